@@ -181,7 +181,7 @@ public class EventBookingDetails extends Fragment {
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.GET,
                 "https://app.clubhost.example/index_v1.php/" + URL + myPrefs.getString("memid", null) + "/" + myPrefs.getString("dbname", null),
-                null,
+                (String) null,
                 new Response.Listener<JSONObject>() {
 
                     @Override

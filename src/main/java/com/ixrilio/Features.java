@@ -161,7 +161,7 @@ public class Features extends Fragment {
         requestQueue = volleySingleton.getRequestQueue();
         featurename = new ArrayList<>();
         featureid = new ArrayList<>();
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "http://app.lakeside.example/index_v1.php/" + url, null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "http://app.lakeside.example/index_v1.php/" + url, (String) null,
                 new com.android.volley.Response.Listener<JSONObject>() {
 
                     @Override
@@ -400,7 +400,7 @@ public class Features extends Fragment {
             System.out.println("*******************************&&&&&&&&&&^^^^^^^^??" + pos);
 
             showProgressDialog();
-            JsonObjectRequest jsonRequest1 = new JsonObjectRequest(Request.Method.GET, "http://app.lakeside.example/index_v1.php/getvenueavilabletimings/59/" + featureid.get(p) + "/" + myPrefs.getString("membershipno", null), null,
+            JsonObjectRequest jsonRequest1 = new JsonObjectRequest(Request.Method.GET, "http://app.lakeside.example/index_v1.php/getvenueavilabletimings/59/" + featureid.get(p) + "/" + myPrefs.getString("membershipno", null), (String) null,
                     new com.android.volley.Response.Listener<JSONObject>() {
 
                         public void onResponse(JSONObject response) {

@@ -274,7 +274,7 @@ public class GymSlotBook extends Fragment
 		// VolleySingleton.
 		RequestQueue requestQueue = Volley.newRequestQueue(mActivity);
 
-		JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+		JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, (String) null,
 		new Response.Listener<JSONObject>() {
 				@Override
 			public void onResponse( JSONObject response) {
@@ -359,7 +359,7 @@ public class GymSlotBook extends Fragment
 		RequestQueue requestQueue = Volley.newRequestQueue(mActivity);
 
 		JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
-				Request.Method.GET, URL1,null,
+				Request.Method.GET, URL1,(String) null,
 				new Response.Listener<JSONObject>() {
 
 					@Override

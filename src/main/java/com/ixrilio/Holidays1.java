@@ -238,7 +238,7 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
         String mgetUrl = "members/holidays";
         dbh.insertStatus(mgetUrl);
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "https://app.memberportal.example/index_v1.php/members/holidays", null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "https://app.memberportal.example/index_v1.php/members/holidays", (String) null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -1118,7 +1118,7 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
     private void sendJsonRequestForRoomPrice(final String checkindate, final String checkoutdate, final String resortid) {
         showProgress();
         // GET sends no body, so the values from getParams are also put in the query string.
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, roompriceurl + "checkin=" + uh.getDate5(checkindate) + "&checkout=" + uh.getDate5(checkoutdate) + "&re_id=" + resortid + "&memshipno=" + membershipnumber, null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, roompriceurl + "checkin=" + uh.getDate5(checkindate) + "&checkout=" + uh.getDate5(checkoutdate) + "&re_id=" + resortid + "&memshipno=" + membershipnumber, (String) null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {

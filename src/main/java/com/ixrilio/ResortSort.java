@@ -123,7 +123,7 @@ public class ResortSort extends Fragment implements ResortAdapter.ResortInterfac
         showProgress();
 
 
-        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET,RestService.BASE_URL+sorturl+"/"+hid, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET,RestService.BASE_URL+sorturl+"/"+hid, (String) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 System.out.println(response.toString());

@@ -243,7 +243,7 @@ public class Resorts extends Fragment implements ResortAdapter.ResortInterface, 
         showProgress();
 
 
-        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET,RestService.BASE_URL+URL+hid, null, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET,RestService.BASE_URL+URL+hid, (String) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 loadView(response);

@@ -2,7 +2,7 @@ package com.brarotro.qwsdkui.helper;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import com.brarotro.qwcore.QWSDK;

@@ -2,8 +2,9 @@ package com.brarotro.qwsdkui.ui.activity;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
+import android.view.View;
 
 import com.brarotro.qwcore.pojo.common.AjaxEndEvent;
 import com.brarotro.qwcore.pojo.common.AjaxStartEvent;
@@ -35,6 +36,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Not cancelable, so the user cannot dismiss it while a call is running.
         progressDialog.setCancelable(false);
         progressDialog.show();
+    }
+
+    // AndroidAnnotations 3.x HasViews needs this non-generic form in the *_ classes' chain.
+    @Override
+    public View findViewById(int id) {
+        return super.findViewById(id);
     }
 
     @Override

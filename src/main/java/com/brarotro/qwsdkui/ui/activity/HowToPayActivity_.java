@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +79,7 @@ public final class HowToPayActivity_
         return new IntentBuilder_(context);
     }
 
-    public static IntentBuilder_ intent(android.support.v4.app.Fragment fragment) {
+    public static IntentBuilder_ intent(androidx.fragment.app.Fragment fragment) {
         return new IntentBuilder_(fragment);
     }
 
@@ -122,13 +122,13 @@ public final class HowToPayActivity_
     public static class IntentBuilder_
             extends ActivityIntentBuilder<IntentBuilder_> {
 
-        private android.support.v4.app.Fragment fragmentSupport_;
+        private androidx.fragment.app.Fragment fragmentSupport_;
 
         public IntentBuilder_(Context context) {
             super(context, HowToPayActivity_.class);
         }
 
-        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+        public IntentBuilder_(androidx.fragment.app.Fragment fragment) {
             super(fragment.getActivity(), HowToPayActivity_.class);
             fragmentSupport_ = fragment;
         }
