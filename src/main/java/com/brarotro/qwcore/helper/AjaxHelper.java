@@ -29,7 +29,7 @@ public class AjaxHelper {
 
     private static final String TAG = AjaxHelper.class.getName();
 
-    public static <Data> GenericResponse<Data> ajax(String endPoint, String reqType, BaseRequest request, Type type, String id) throws QWException {
+    public static <Data> GenericResponse ajax(String endPoint, String reqType, BaseRequest request, Type type, String id) throws QWException {
 
         EventBus.getDefault().post(new AjaxStartEvent());
 

@@ -58,10 +58,7 @@ public class GCMPaymentBean$$PackageHelper
   
   public static java.lang.String accessGCMPaymentBean$FG$billnumbers(GCMPaymentBean bean) { return bean.billnumbers; }
   
-  /**
-   * Returns the raw ArrayList type, so callers must cast its elements to BillBean themselves.
-   */
-  public static ArrayList accessGCMPaymentBean$FG$bills(GCMPaymentBean bean) { return bean.bills; }
+  public static ArrayList<BillBean> accessGCMPaymentBean$FG$bills(GCMPaymentBean bean) { return bean.bills; }
   
   public static java.lang.String accessGCMPaymentBean$FG$prefix(GCMPaymentBean bean) { return bean.prefix; }
   

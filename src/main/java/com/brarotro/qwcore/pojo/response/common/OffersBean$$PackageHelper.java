@@ -13,14 +13,12 @@ public class OffersBean$$PackageHelper
    * FG methods read a field and FS methods assign one. Each returns or stores the reference as it
    * is, so a list from a getter is the same object the bean holds.
    */
-  public static ArrayList accessOffersBean$FG$retailerids(OffersBean bean)
+  public static ArrayList<String> accessOffersBean$FG$retailerids(OffersBean bean)
   {
-    // Returns the raw ArrayList type. Callers that assign it to ArrayList<String> get an unchecked
-    // conversion, and the element type is not checked here.
     return bean.retailerids;
   }
   
-  public static ArrayList accessOffersBean$FG$companyids(OffersBean bean)
+  public static ArrayList<String> accessOffersBean$FG$companyids(OffersBean bean)
   {
     return bean.companyids;
   }
@@ -40,7 +38,7 @@ public class OffersBean$$PackageHelper
     return bean.qw;
   }
   
-  public static ArrayList accessOffersBean$FG$outletids(OffersBean bean)
+  public static ArrayList<String> accessOffersBean$FG$outletids(OffersBean bean)
   {
     return bean.outletids;
   }
@@ -58,7 +56,7 @@ public class OffersBean$$PackageHelper
     return bean.universal;
   }
   
-  public static ArrayList accessOffersBean$FG$places(OffersBean bean)
+  public static ArrayList<PlaceBean> accessOffersBean$FG$places(OffersBean bean)
   {
     return bean.places;
   }

@@ -61,11 +61,7 @@ public class PlaceBean$$PackageHelper {
         return bean.tablepay;
     }
 
-    /**
-     * The raw ArrayList type drops the OffersBean element type, so a caller has to cast the
-     * elements itself.
-     */
-    public static ArrayList accessPlaceBean$FG$offerdetails(PlaceBean bean) {
+    public static ArrayList<OffersBean> accessPlaceBean$FG$offerdetails(PlaceBean bean) {
         return bean.offerdetails;
     }
 

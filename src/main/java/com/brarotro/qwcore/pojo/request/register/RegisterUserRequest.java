@@ -1,0 +1,12 @@
+package com.brarotro.qwcore.pojo.request.register;
+
+import com.brarotro.qwcore.pojo.common.BaseRequest;
+
+import org.parceler.Parcel;
+
+/**
+ * Carries only the BaseRequest fields.
+ */
+@Parcel
+public class RegisterUserRequest extends BaseRequest {
+}
