@@ -169,7 +169,7 @@ public class WebViewPaymentActivity extends BaseActivity {
      */
     void mixedContentOverride() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mView.getSettings().setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+            mView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
     }
 
