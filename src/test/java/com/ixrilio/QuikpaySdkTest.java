@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,7 +99,210 @@ public class QuikpaySdkTest {
         assertReceipt(paymentid);
     }
 
+    @Test
+    public void paysABillWithANewCardAndSavesIt() throws Exception {
+        CardViewActivity_ cards = choosePaymentMethod("300");
+        assertEquals(0, adapter(cards).getPaymentCardCount());
+        View form = child(cards, 1);
+        ((TextView) form.findViewById(R.id.card_number_qwuilib)).setText("5105105105105100");
+        ((TextView) form.findViewById(R.id.name_on_card_qwuilib)).setText("A Member");
+        ((TextView) form.findViewById(R.id.cvv2_qwuilib)).setText("321");
+        ((TextView) form.findViewById(R.id.month_qwuilib)).setText("07");
+        ((TextView) form.findViewById(R.id.year_qwuilib)).setText("2031");
+        form.findViewById(R.id.option_save_card_qwuilib).performClick();
+        form.findViewById(R.id.button_pay_newCard_qwuilib).performClick();
+
+        String paymentid = twoFactor(cards, true).getStringExtra("paymentid");
+        CardViewActivity_ saved = savedCardsAfterPayment(cards);
+        assertEquals(1, adapter(saved).getPaymentCardCount());
+        assertEquals("xxxx 5100", ((TextView) child(saved, 1).findViewById(R.id.card_num_qwuilib)).getText().toString());
+        saved.onBackPressed();
+        handBack(lib, saved);
+        handBack(app, lib);
+        assertReceipt(paymentid);
+    }
+
+    @Test
+    public void netBankingThatTheBankDeclinesReachesTheAppAsFailed() throws Exception {
+        CardViewActivity_ cards = choosePaymentMethod("400");
+        View banks = child(cards, 2);
+        banks.findViewById(R.id.bankHdfc_qwuilib).performClick();
+        assertEquals("HDFC Bank", ((TextView) banks.findViewById(R.id.selectedBankTxtView_qwuilib)).getText().toString());
+        banks.findViewById(R.id.netbanking_qwuilib).performClick();
+
+        Intent result = twoFactor(cards, false);
+        assertEquals("failed", result.getStringExtra("payment_status"));
+        backToApp(cards);
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("msg Payment falied"));
+        assertEquals(CardViewActivity_.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rechargesThePrepaidCardFromTheSavedCardsShownAfterPaying() throws Exception {
+        seedSavedCard();
+        CardViewActivity_ cards = choosePaymentMethod("150");
+        View row = child(cards, 0);
+        ((TextView) row.findViewById(R.id.ccv_amount_appcompateditext_qwuilib)).setText("123");
+        row.findViewById(R.id.button_pay_qwuilib).performClick();
+        String paymentid = twoFactor(cards, true).getStringExtra("paymentid");
+        CardViewActivity_ saved = savedCardsAfterPayment(cards);
+
+        View prepaid = child(saved, 0);
+        assertEquals("Balance \u20B9 0", ((TextView) prepaid.findViewById(R.id.prepaid_balance_qwuilib)).getText().toString());
+        ((TextView) prepaid.findViewById(R.id.ccv_amount_appcompateditext_qwuilib)).setText("500");
+        prepaid.findViewById(R.id.button_pay_qwuilib).performClick();
+        CardViewActivity_ recharge = loaded((CardViewActivity_) open(saved));
+        View card = child(recharge, 0);
+        ((TextView) card.findViewById(R.id.ccv_amount_appcompateditext_qwuilib)).setText("123");
+        card.findViewById(R.id.button_pay_qwuilib).performClick();
+        assertEquals("success", twoFactor(recharge, true).getStringExtra("recharge_status"));
+        handBack(saved, recharge);
+
+        assertFalse(saved.isFinishing());
+        assertEquals("Recharge success", ShadowToast.getTextOfLatestToast());
+        await(() -> ((TextView) child(saved, 0).findViewById(R.id.prepaid_balance_qwuilib)).getText().toString().endsWith(" 500"));
+        saved.onBackPressed();
+        handBack(lib, saved);
+        handBack(app, lib);
+        assertReceipt(paymentid);
+    }
+
+    @Test
+    public void deletesASavedCardFromTheSavedCardsShownAfterPaying() throws Exception {
+        seedSavedCard();
+        CardViewActivity_ cards = choosePaymentMethod("120");
+        View row = child(cards, 0);
+        ((TextView) row.findViewById(R.id.ccv_amount_appcompateditext_qwuilib)).setText("123");
+        row.findViewById(R.id.button_pay_qwuilib).performClick();
+        twoFactor(cards, true);
+        CardViewActivity_ saved = savedCardsAfterPayment(cards);
+        assertEquals(1, adapter(saved).getPaymentCardCount());
+
+        child(saved, 1).findViewById(R.id.delete_card_qwuilib).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> adapter(saved).getPaymentCardCount() == 0);
+        assertFalse(saved.isFinishing());
+    }
+
+    @Test
+    public void backingOutOfTheBankPageAndTheBillCancelsThePayment() throws Exception {
+        CardViewActivity_ cards = choosePaymentMethod("90");
+        View banks = child(cards, 2);
+        banks.findViewById(R.id.bankYes_qwuilib).performClick();
+        banks.findViewById(R.id.netbanking_qwuilib).performClick();
+        await(() -> shadowOf(cards).peekNextStartedActivityForResult() != null);
+        Activity web = open(cards);
+        web.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        handBack(cards, web);
+        handBack(howToPay, cards);
+        assertFalse(howToPay.isFinishing());
+
+        howToPay.onBackPressed();
+        handBack(lib, howToPay);
+        handBack(app, lib);
+        assertEquals("Request cancelled. Back button pressed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBillThePrepaidCardCoversIsPaidWithoutAPaymentMethod() throws Exception {
+        PrepaidCard prepaid = new QWSDK().getCards(signed(new AllCardsRequest())).getPrepaidcards().get(0);
+        RechargePrepaidCardUsingNetBankingRequest recharge = signed(new RechargePrepaidCardUsingNetBankingRequest());
+        recharge.setAmount("1000");
+        recharge.setNetbankingcode("HDFB");
+        recharge.setPrepaidid(prepaid.getPrepaidid());
+        recharge.setMetacardid(prepaid.getMetacardid());
+        QwSdkStandIn.markPaid(new QWSDK().rechargePrepaidCardUsingNetBanking(recharge).getRechargeid());
+
+        payBill("600");
+        assertEquals(View.VISIBLE, howToPay.findViewById(R.id.redemptions_qwuilib).getVisibility());
+        howToPay.findViewById(R.id.makePayment_qwuilib).performClick();
+        await(howToPay::isFinishing);
+        assertEquals(8003, shadowOf(howToPay).getResultCode());
+        String paymentid = shadowOf(howToPay).getResultIntent().getStringExtra("paymentid");
+        handBack(lib, howToPay);
+        handBack(app, lib);
+        assertReceipt(paymentid);
+    }
+
+    @Test
+    public void aMemberNotYetVerifiedOnTheDeviceSignsInWithTheOtpTheServerSent() throws Exception {
+        new Globals_(RuntimeEnvironment.getApplication()).isLoggedIn().put(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuikpayAct.class)
+                .putExtra("trxid", "TX").putExtra("isMain", true).putExtra("mobile", mobile).putExtra("camt", "50");
+        app = Robolectric.buildActivity(QuikpayAct.class, intent).setup().get();
+        lib = open(app);
+        LoginActivity login = open(lib);
+        assertEquals(mobile, ((TextView) login.findViewById(R.id.mobile_qwuilib)).getText().toString());
+        login.findViewById(R.id.login_qwuilib).performClick();
+        final View otp = login.findViewById(R.id.otp_qwuilib);
+        await(() -> otp.getVisibility() == View.VISIBLE);
+        ((TextView) otp).setText(smsTo(mobile));
+        login.findViewById(R.id.login_qwuilib).performClick();
+        await(login::isFinishing);
+        handBack(lib, login);
+        assertEquals(HowToPayActivity_.class.getName(), shadowOf(lib).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(new Globals_(RuntimeEnvironment.getApplication()).isLoggedIn().get());
+    }
+
+    @Test
+    public void theSdkRefusesBadParametersBeforeAnyScreen() throws Exception {
+        assertEquals("Please pass 10 digit mobile number", refusal("98765", "100"));
+        assertEquals("Please check the amount passed", refusal(mobile, "ten"));
+    }
+
+    @Test
+    public void cardDetailsAreCheckedInOrder() {
+        Validator validator = new Validator();
+        assertTrue(validator.cardValidation("A Member", "378282246310005", "1234", "01", "2030"));
+        assertFalse(validator.cardValidation("A Member", "41111111111", "123", "01", "2030"));
+        assertFalse(validator.cardValidation(" ", "4111111111111111", "123", "01", "2030"));
+        assertFalse(validator.cardValidation("A Member", "4111111111111111", "12", "01", "2030"));
+        assertFalse(validator.cardValidation("A Member", "4111111111111111", "123", "01", ""));
+    }
+
+    @Test
+    public void savedCardsWithNoCardEndWithNoSavedCard() {
+        QWParams params = new QWParams();
+        params.setMobile(mobile);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardViewActivity_.class)
+                .putExtra("action", "show_cards").putExtra("qwParams", params);
+        CardViewActivity_ cards = Robolectric.buildActivity(CardViewActivity_.class, intent).setup().get();
+        cards.onSuccessLoadCard(cards, new HashMap<Integer, Object>());
+        assertTrue(cards.isFinishing());
+        assertEquals(8004, shadowOf(cards).getResultCode());
+        assertEquals("No saved card found.", shadowOf(cards).getResultIntent().getStringExtra("ResDesc"));
+    }
+
     // ---------------------------------------------------------------- steps
+
+    /** What the app is told when it starts the SDK with these parameters. */
+    String refusal(String mobile, String amount) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuikpayAct.class)
+                .putExtra("trxid", "TX").putExtra("isMain", true).putExtra("mobile", mobile).putExtra("camt", amount);
+        app = Robolectric.buildActivity(QuikpayAct.class, intent).setup().get();
+        lib = open(app);
+        assertEquals(8005, shadowOf(lib).getResultCode());
+        handBack(app, lib);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The OTP in the text message the server stand-in sent to the mobile. */
+    @SuppressWarnings("unchecked")
+    static String smsTo(String mobile) throws Exception {
+        Field tokens = QwSdkStandIn.class.getDeclaredField("TOKENS");
+        tokens.setAccessible(true);
+        for (Object sms : ((Map<String, ?>) tokens.get(null)).values()) {
+            com.google.gson.JsonObject text = (com.google.gson.JsonObject) sms;
+            if (mobile.equals(text.get("mobile").getAsString())) {
+                return text.get("otp").getAsString();
+            }
+        }
+        throw new AssertionError("no OTP sent to " + mobile);
+    }
 
     /** Starts the SDK from the app's Quikpay screen and waits for the bill to be shown. */
     HowToPayActivity_ payBill(String amount) throws Exception {
@@ -173,17 +377,23 @@ public class QuikpaySdkTest {
         return cards;
     }
 
+    /** Request codes the screens were started with. */
+    static final Map<Activity, Integer> REQUESTS = new HashMap<>();
+
+    /** Starts the screen the parent asked for last. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Activity parent) throws Exception {
-        Intent intent = shadowOf(parent).getNextStartedActivityForResult().intent;
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ShadowActivity.IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
+        Class<T> type = (Class<T>) Class.forName(started.intent.getComponent().getClassName());
+        T child = Robolectric.buildActivity(type, started.intent).setup().get();
+        REQUESTS.put(child, started.requestCode);
+        return child;
     }
 
     /** Hands a finished screen's result to the screen that started it. */
     static void handBack(Activity parent, Activity child) {
         assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(parent).callOnActivityResult(REQUESTS.get(child), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
     static void await(BooleanSupplier done) throws Exception {
