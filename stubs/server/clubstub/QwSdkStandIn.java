@@ -110,6 +110,7 @@ public class QwSdkStandIn implements HttpHandler {
         JsonArray cards = user.getAsJsonArray("paymentcards");
         String amount = str(req, "amount");
         switch (service) {
+            case "initialize":
             case "cards":
                 out.add("paymentcards", cards);
                 out.add("prepaidcards", user.getAsJsonArray("prepaidcards"));
@@ -129,6 +130,7 @@ public class QwSdkStandIn implements HttpHandler {
                     d.addProperty("amount", use.toPlainString());
                     for (String k : new String[]{"metacardid", "prepaidid", "balance", "name"}) d.add(k, e.getAsJsonObject().get(k));
                     d.addProperty("metacardname", str(e.getAsJsonObject(), "name"));
+                    d.addProperty("sdesc", "From your " + str(e.getAsJsonObject(), "name"));
                     JsonObject way = new JsonObject();
                     way.addProperty("method", "prepaid");
                     way.add("payload", single(d));
@@ -167,7 +169,7 @@ public class QwSdkStandIn implements HttpHandler {
             }
             case "droppayment": {
                 JsonObject a = ATTEMPTS.get(str(req, "id"));
-                if (a == null || !"unpaid".equals(a.get("state").getAsString())) throw new IllegalStateException("Payment cannot be dropped");
+                if (a == null || !a.get("userid").equals(user.get("id")) || !"unpaid".equals(a.get("state").getAsString())) throw new IllegalStateException("Payment cannot be dropped");
                 a.addProperty("state", "dropped");
                 return out;
             }
@@ -178,6 +180,7 @@ public class QwSdkStandIn implements HttpHandler {
                     if ("true".equals(str(req, "savecard"))) saveCard(user, req, "cvv");
                 } else if (req.has("cardid")) {
                     find(cards, "cardid", str(req, "cardid"), "No such card");
+                    if (str(req, "cvv2").isEmpty()) throw new IllegalStateException("CVV required");
                 } else if (!req.has("netbankingcode")) {
                     throw new IllegalStateException("No mode of payment");
                 }

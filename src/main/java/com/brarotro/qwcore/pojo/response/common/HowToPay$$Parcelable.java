@@ -57,6 +57,7 @@ public class HowToPay$$Parcelable
             } else {
                 parcel$$1 .writeInt(howToPay$$1 .payload.size());
                 for (com.brarotro.qwcore.pojo.response.common.DeductionsOnBill deductionsOnBill$$0 : howToPay$$1 .payload) {
+                    // The committed DeductionsOnBill$$Parcelable is of an older Parceler: no static write/read.
                     new com.brarotro.qwcore.pojo.response.common.DeductionsOnBill$$Parcelable(deductionsOnBill$$0).writeToParcel(parcel$$1, flags$$0);
                 }
             }
