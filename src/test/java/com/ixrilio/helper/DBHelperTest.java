@@ -81,6 +81,7 @@ public class DBHelperTest {
         c.moveToFirst();
         String s = c.getInt(0) + "|" + c.getString(1);
         c.close();
+        db.close();
         return s;
     }
 }
