@@ -40,7 +40,7 @@ import java.util.Map;
  * member's event bookings open.
  */
 public class EventDetails extends Fragment {
-    private static final String URL = "https://app.clubhost.example/index_v1.php/events/";
+    private static final String URL = "https://app.clubhost.example/index_v1.php/";
     protected FragmentActivity mActivity;
     String eventId, mApiKey;
     SharedPreferences myPrefs;
@@ -86,7 +86,7 @@ public class EventDetails extends Fragment {
         pDialog = new ProgressDialog(mActivity);
         pDialog.setMessage("Please Wait....");
         pDialog.show();
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL + eventId, (String) null,
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, URL + "eventdetails/" + eventId, (String) null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -97,10 +97,8 @@ public class EventDetails extends Fragment {
                                 ((TextView) layout.findViewById(R.id.ed_eventname)).setText(event.getString("eventName"));
                                 ((TextView) layout.findViewById(R.id.ed_eventDate)).setText(event.getString("eventDate"));
                                 ((TextView) layout.findViewById(R.id.ed_eventTime)).setText(event.getString("eventTime"));
-                                ((TextView) layout.findViewById(R.id.ed_edesc)).setText(event.getString("eventDesc"));
-                                ((TextView) layout.findViewById(R.id.ed_adrs)).setText(event.getString("eventVenue"));
-                                ((TextView) layout.findViewById(R.id.ed_mchrge)).setText(event.getString("memCharge"));
-                                ((TextView) layout.findViewById(R.id.ed_gchrge)).setText(event.getString("guestCharge"));
+                                ((TextView) layout.findViewById(R.id.ed_adrs)).setText(event.getString("eventVenue") + ", " + event.getString("eventCity"));
+                                ((TextView) layout.findViewById(R.id.ed_tl)).setText("Seats available: " + response.getString("available"));
                                 ((NetworkImageView) layout.findViewById(R.id.ed_eventImg)).setImageUrl(event.getString("eventImg"),
                                         VolleySingleton.getInstance().getImageLoader());
                                 if (mActivity instanceof MainCommunicator) {
@@ -127,7 +125,7 @@ public class EventDetails extends Fragment {
 
     private void bookEvent(final String seats) {
         pDialog.show();
-        StringRequest strReq = new StringRequest(Request.Method.POST, URL + "book", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, URL + "events/book", new Response.Listener<String>() {
             @Override
             public void onResponse(String data) {
                 pDialog.dismiss();
@@ -151,7 +149,7 @@ public class EventDetails extends Fragment {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("eventId", eventId);
+                params.put("eventid", eventId);
                 params.put("memid", myPrefs.getString("memid", ""));
                 params.put("dbname", myPrefs.getString("dbname", ""));
                 params.put("noSeats", seats);

@@ -36,7 +36,7 @@ import java.util.List;
  * which cancels a confirmed one.
  */
 public class FeatureBookings extends Fragment {
-    private static final String URL = "http://app.lakeside.example/index_v1.php/getfeaturebookings/";
+    private static final String URL = "http://app.lakeside.example/index_v1.php/getappfeatures/";
     protected FragmentActivity mActivity;
     RecyclerView recyclerView;
     ProgressDialog pDialog;
