@@ -85,6 +85,9 @@ public class MainActivity extends AppCompatActivity implements MainCommunicator,
             case 6:
                 fragment = Holidays1.getInstance(false);
                 break;
+            case 7:
+                fragment = ClubLogs.getInstance();
+                break;
             case 8:
                 fragment = Event4.getInstance(true, null);
                 break;
@@ -255,6 +258,7 @@ public class MainActivity extends AppCompatActivity implements MainCommunicator,
 
     @Override
     public void loadLogs() {
+        switchFragments(ClubLogs.getInstance());
     }
 
     @Override
