@@ -7,7 +7,7 @@ T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/aar $T/flat $T/generated-sources/aapt
 mkdir -p $T/aar $T/flat $T/generated-sources/aapt $T/classes
-awk '/public static final class [a-z]+ /{t=$5} /public static int [A-Za-z0-9_]+ = 0x/{sub(";","",$6); print "com.ixrilio:" t "/" $4 " = " $6}' \
+awk '/public static final class [a-z]+ /{t=$5} /public static int [A-Za-z0-9_]+ = 0x/{sub(";","",$6); n=$4; if (t=="style") gsub("_",".",n); print "com.ixrilio:" t "/" n " = " $6}' \
   src/main/java/com/ixrilio/R.java > $T/stable-ids.txt
 LIBS=""; PKGS=""
 for a in $T/aars/*.aar; do
