@@ -7,6 +7,11 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.ixrilio.RowItems;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The app's local database: the logged-in member's row, the log of server requests with their
  * status, the payments waiting for a receipt (by transaction id) and the received notifications.
@@ -185,5 +190,26 @@ public class DBHelper extends SQLiteOpenHelper {
         values.put(KEY_NOTIF_VIEW, "false");
         db.insert(TABLE_NOTIF, null, values);
         db.close();
+    }
+
+    // The received notifications, newest first, as NotificationAdapter shows them.
+    public List<RowItems> getNotif() {
+        List<RowItems> list = new ArrayList<>();
+        SQLiteDatabase db = getReadableDatabase();
+        Cursor cursor = db.query(TABLE_NOTIF, new String[]{KEY_NOTIF_ID, KEY_NOTIF_MSG, KEY_NOTIF_TITLE, KEY_NOTIF_TYPE,
+                KEY_NOTIF_TIME, KEY_NOTIF_VIEW}, null, null, null, null, KEY_NOTIF_ID + " DESC");
+        while (cursor.moveToNext()) {
+            RowItems item = new RowItems();
+            item.setNotifId(cursor.getString(0));
+            item.setNotifMsg(cursor.getString(1));
+            item.setNotifType(cursor.getString(2));
+            item.setNotifExtra(cursor.getString(3));
+            item.setNotiTime(cursor.getString(4));
+            item.setNotiview(cursor.getString(5));
+            list.add(item);
+        }
+        cursor.close();
+        db.close();
+        return list;
     }
 }
