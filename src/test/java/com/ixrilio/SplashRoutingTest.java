@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.widget.TextView;
 
 import com.ixrilio.helper.DBHelper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,13 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutingTest {
+
+    @Before
+    public void signedPackage() {
+        // Main logs the app's signing key hash; an installed app always has a signature.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.ixrilio").signatures = new Signature[]{new Signature("0102")};
+    }
 
     private Intent splashNext() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
