@@ -129,7 +129,7 @@ public class GCMNotificationIntentService extends IntentService {
 
     private void sendNormalNotification(String msg) {
         if (status != null) {
-            if (status.equals("Yess"))
+            if (status.equals("Yes"))
                 navi = 1;
             else
                 navi = 2;
