@@ -58,12 +58,17 @@ public class ClubServer implements HttpHandler {
 
     public ClubServer() throws IOException {
         synchronized (ClubServer.class) {
-            if (db == null) {
-                try (InputStream in = new FileInputStream("stubs/club-data.json")) {
-                    db = dated(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))).getAsJsonObject();
-                }
-            }
+            if (db == null) reset();
         }
+    }
+
+    /** Puts the state back to the seed, for a test that needs it fresh. */
+    public static synchronized void reset() throws IOException {
+        try (InputStream in = new FileInputStream("stubs/club-data.json")) {
+            db = dated(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))).getAsJsonObject();
+        }
+        PAID.clear();
+        OTP.clear();
     }
 
     /** Billing stand-in: only a test's own call makes a gateway transaction count as paid. */
