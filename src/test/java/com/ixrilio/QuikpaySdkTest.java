@@ -249,6 +249,20 @@ public class QuikpaySdkTest {
     }
 
     @Test
+    public void resortPaymentBringsAShortMobileNumberToTenDigitsForTheSdk() throws Exception {
+        mobile = "11" + mobile.substring(2);
+        new Globals_(RuntimeEnvironment.getApplication()).mobile().put(mobile);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Quikrps.class)
+                .putExtra("txnid", "TX").putExtra("mobile", mobile.substring(2)).putExtra("camt", "75");
+        app = Robolectric.buildActivity(Quikrps.class, intent).setup().get();
+        lib = open(app);
+        assertFalse(lib.isFinishing());
+        Intent bill = shadowOf(lib).getNextStartedActivityForResult().intent;
+        assertEquals(HowToPayActivity_.class.getName(), bill.getComponent().getClassName());
+        assertEquals(mobile, ((QWParams) bill.getParcelableExtra("qwParams")).getMobile());
+    }
+
+    @Test
     public void theSdkRefusesBadParametersBeforeAnyScreen() throws Exception {
         assertEquals("Please pass 10 digit mobile number", refusal("98765", "100"));
         assertEquals("Please check the amount passed", refusal(mobile, "ten"));
@@ -358,6 +372,8 @@ public class QuikpaySdkTest {
         Intent receipt = shadowOf(app).getNextStartedActivity();
         assertEquals(QpRecepitActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(paymentid, receipt.getStringExtra("pid"));
+        Activity shown = Robolectric.buildActivity(QpRecepitActivity.class, receipt).setup().get();
+        assertTrue(((TextView) shown.findViewById(com.ixrilio.R.id.paycnfrm)).getText().toString().endsWith(paymentid));
     }
 
     // ---------------------------------------------------------------- plumbing
