@@ -1,11 +1,8 @@
 package com.brarotro.qwsdkui.ui.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.brarotro.qwsdkui.core.Globals_;
-
-import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Subclass that injects the preferences and the "qwParams" and "action" extras into
@@ -14,16 +11,10 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 public final class LibMainActivity_
         extends LibMainActivity {
 
-    private final OnViewChangedNotifier onViewChangedNotifier_ =
-            new OnViewChangedNotifier();
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        OnViewChangedNotifier previousNotifier =
-                OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
         init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     private void init_(Bundle savedInstanceState) {
@@ -41,12 +32,6 @@ public final class LibMainActivity_
                 mAction = extras_.getString("action");
             }
         }
-    }
-
-    @Override
-    public void setIntent(Intent newIntent) {
-        super.setIntent(newIntent);
-        injectExtras_();
     }
 
 }
