@@ -168,6 +168,28 @@ public class QuikpaySdkTest {
     }
 
     @Test
+    public void aDeclinedRechargeIsToldOnTheSavedCards() throws Exception {
+        CardViewActivity_ cards = choosePaymentMethod("80");
+        View banks = child(cards, 2);
+        banks.findViewById(R.id.bankAxis_qwuilib).performClick();
+        banks.findViewById(R.id.netbanking_qwuilib).performClick();
+        twoFactor(cards, true);
+        CardViewActivity_ saved = savedCardsAfterPayment(cards);
+
+        View prepaid = child(saved, 0);
+        ((TextView) prepaid.findViewById(R.id.ccv_amount_appcompateditext_qwuilib)).setText("200");
+        prepaid.findViewById(R.id.button_pay_qwuilib).performClick();
+        CardViewActivity_ recharge = loaded((CardViewActivity_) open(saved));
+        View rechargeBanks = child(recharge, 2);
+        rechargeBanks.findViewById(R.id.bankKotak_qwuilib).performClick();
+        rechargeBanks.findViewById(R.id.netbanking_qwuilib).performClick();
+        assertEquals("failed", twoFactor(recharge, false).getStringExtra("recharge_status"));
+        handBack(saved, recharge);
+        assertFalse(saved.isFinishing());
+        assertEquals("Recharge failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void deletesASavedCardFromTheSavedCardsShownAfterPaying() throws Exception {
         seedSavedCard();
         CardViewActivity_ cards = choosePaymentMethod("120");

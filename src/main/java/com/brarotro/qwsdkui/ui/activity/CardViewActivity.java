@@ -299,7 +299,7 @@ public class CardViewActivity extends BaseActivity implements
                     finish();
                 } else {
                     if(data != null){
-                        if(resultCode == 8007 || requestCode == 8006) {
+                        if(resultCode == 8007 || resultCode == 8006) {
                             Toast.makeText(this, data.getStringExtra("ResDesc"), Toast.LENGTH_LONG).show();
                         }
                     }
