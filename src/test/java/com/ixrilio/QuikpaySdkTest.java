@@ -25,7 +25,6 @@ import com.brarotro.qwcore.pojo.request.payment.PaymentUsingNewPaymentCardReques
 import com.brarotro.qwcore.pojo.request.payment.RechargePrepaidCardUsingNetBankingRequest;
 import com.brarotro.qwcore.pojo.response.common.PrepaidCard;
 import com.brarotro.qwsdkui.R;
-import com.brarotro.qwsdkui.callbacks.CardListener;
 import com.brarotro.qwsdkui.core.Globals_;
 import com.brarotro.qwsdkui.helper.Validator;
 import com.brarotro.qwsdkui.model.QWParams;
