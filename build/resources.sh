@@ -22,7 +22,7 @@ for a in $T/aars/*.aar; do
 done
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
 aapt2 link -o $T/resources.ap_ -I $FW --manifest src/main/AndroidManifest.xml $LIBS $T/flat/app.zip \
-  --auto-add-overlay --java $T/generated-sources/aapt --extra-packages "com.brarotro.qwsdkui$PKGS" --stable-ids $T/stable-ids.txt
+  --auto-add-overlay $([ -d src/main/assets ] && echo -A src/main/assets) --java $T/generated-sources/aapt --extra-packages "com.brarotro.qwsdkui$PKGS" --stable-ids $T/stable-ids.txt
 # the app's own R is built from here; the committed copy stays out of the build (pom excludes)
 mkdir -p $T/generated-sources/aapt/app/com/ixrilio
 mv $T/generated-sources/aapt/com/ixrilio/R.java $T/generated-sources/aapt/app/com/ixrilio/R.java
