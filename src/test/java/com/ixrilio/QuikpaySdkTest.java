@@ -394,7 +394,7 @@ public class QuikpaySdkTest {
         assertEquals(QpRecepitActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(paymentid, receipt.getStringExtra("pid"));
         Activity shown = Robolectric.buildActivity(QpRecepitActivity.class, receipt).setup().get();
-        assertTrue(((TextView) shown.findViewById(com.ixrilio.R.id.paycnfrm)).getText().toString().endsWith(paymentid));
+        assertTrue(((TextView) shown.findViewById(com.ixrilio.R.id.textView)).getText().toString().endsWith(paymentid));
     }
 
     // ---------------------------------------------------------------- plumbing
