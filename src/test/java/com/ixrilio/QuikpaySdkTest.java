@@ -39,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,11 +57,9 @@ import clubstub.StandIns;
 /**
  * The payment SDK's jobs as a member does them from the app's Quikpay screens, against the SDK
  * server stand-in. Each screen the SDK opens is started here as Android would start it, and its
- * result handed back to the screen that asked for it. Conscrypt stays off, as the stand-in's HTTPS
- * server needs the JDK's TLS.
+ * result handed back to the screen that asked for it.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class QuikpaySdkTest {
 
     String mobile;
