@@ -258,6 +258,10 @@ public class QuikpaySdkTest {
         login.findViewById(R.id.login_qwuilib).performClick();
         final View otp = login.findViewById(R.id.otp_qwuilib);
         await(() -> otp.getVisibility() == View.VISIBLE);
+        ((TextView) otp).setText("000000");
+        login.findViewById(R.id.login_qwuilib).performClick();
+        await(() -> "OTP entered is incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
         ((TextView) otp).setText(smsTo(mobile));
         login.findViewById(R.id.login_qwuilib).performClick();
         await(login::isFinishing);

@@ -120,6 +120,7 @@ public class LoginHelper implements LoginListener, VerifyOTPListener {
     @Override
     public void onFailureVerifyOTP(LoginActivity loginActivity, VerifyOTPResponse verifyOTPResponse) {
         Log.e(TAG, "otp error");
+        loginActivity.onFailureVerifyOTP(loginActivity, verifyOTPResponse);
     }
 
 }
