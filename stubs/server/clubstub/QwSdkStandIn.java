@@ -22,23 +22,34 @@ import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 public class QwSdkStandIn implements HttpHandler {
-    /** Partner id -> signature key; the app's own placeholders (com.ixrilio.QuikpayAct). */
+    /** Partner id -> signature key; the app's own placeholders (com.ixrilio.QuikpayAct, Quikrps). */
     static final Map<String, String> PARTNERS = new HashMap<>();
     /** Users by mobile; each a JsonObject with id, mobile, paymentcards, prepaidcards. */
     static final Map<String, JsonObject> USERS = new HashMap<>();
     /** Payments and recharges, by both their request id and their payment/recharge id. */
     static final Map<String, JsonObject> ATTEMPTS = new HashMap<>();
-    static final Map<String, JsonObject> TOKENS = new HashMap<>();
+    static final Map<String, JsonObject> TOKENS = new LinkedHashMap<>();
     private static int next = 1000;
 
     static {
         PARTNERS.put("YOUR_PARTNER_ID", "YOUR_SIGNATURE_KEY");
+        PARTNERS.put("PARTNER_ID_PLACEHOLDER", "SIGNATURE_SECRET_PLACEHOLDER");
+    }
+
+    /** The OTP last sent by "SMS" to the mobile, as a test reads it. */
+    public static synchronized String otpFor(String mobile) {
+        String otp = null;
+        for (JsonObject t : TOKENS.values()) {
+            if (mobile.equals(t.get("mobile").getAsString())) otp = t.get("otp").getAsString();
+        }
+        return otp;
     }
 
     /** The only way a payment or recharge gets paid: a test's own call. A paid recharge credits its prepaid card. */

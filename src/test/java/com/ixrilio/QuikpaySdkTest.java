@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
@@ -262,7 +261,7 @@ public class QuikpaySdkTest {
         login.findViewById(R.id.login_qwuilib).performClick();
         await(() -> "OTP entered is incorrect".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
-        ((TextView) otp).setText(smsTo(mobile));
+        ((TextView) otp).setText(QwSdkStandIn.otpFor(mobile));
         login.findViewById(R.id.login_qwuilib).performClick();
         await(login::isFinishing);
         handBack(lib, login);
@@ -324,20 +323,6 @@ public class QuikpaySdkTest {
         assertEquals(8005, shadowOf(lib).getResultCode());
         handBack(app, lib);
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The OTP in the text message the server stand-in sent to the mobile. */
-    @SuppressWarnings("unchecked")
-    static String smsTo(String mobile) throws Exception {
-        Field tokens = QwSdkStandIn.class.getDeclaredField("TOKENS");
-        tokens.setAccessible(true);
-        for (Object sms : ((Map<String, ?>) tokens.get(null)).values()) {
-            com.google.gson.JsonObject text = (com.google.gson.JsonObject) sms;
-            if (mobile.equals(text.get("mobile").getAsString())) {
-                return text.get("otp").getAsString();
-            }
-        }
-        throw new AssertionError("no OTP sent to " + mobile);
     }
 
     /** Starts the SDK from the app's Quikpay screen and waits for the bill to be shown. */
