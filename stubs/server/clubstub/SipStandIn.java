@@ -1,7 +1,8 @@
 /*
  * Stand-in for the club's SIP server voip.example, not part of the app: a registrar and the
  * club's extension on 127.0.0.1:5060 (UDP), on the same JAIN-SIP stack as the app. REGISTER and
- * INVITE get a 401 digest challenge and are taken when the credentials match the seeded account;
+ * INVITE get a 401 digest challenge and are taken when the credentials match a member of
+ * stubs/club-data.json (user: membership number, password: api key);
  * a REGISTER then records the contact, an INVITE is answered 100/180/200 (its ACK taken), and
  * BYE and any other request get 200.
  */
@@ -30,7 +31,14 @@ import android.javax.sip.message.MessageFactory;
 import android.javax.sip.message.Request;
 import android.javax.sip.message.Response;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -40,11 +48,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class SipStandIn implements SipListener {
     private static final String REALM = "voip.example";
-    /** Seed: the SIP accounts the server knows (user, password). */
+    /** Seed: the SIP accounts the server knows (user, password), the club stand-in's members. */
     private static final Map<String, String> PASSWORDS = new HashMap<>();
-    static {
-        PASSWORDS.put("101", "voip101");
-    }
     private static final Map<String, String> BINDINGS = new ConcurrentHashMap<>();
     private static SipStandIn running;
 
@@ -57,7 +62,11 @@ public class SipStandIn implements SipListener {
 
     public static synchronized void start() {
         if (running != null) return;
-        try {
+        try (InputStream in = new FileInputStream("stubs/club-data.json")) {
+            for (JsonElement m : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonArray("members")) {
+                PASSWORDS.put(m.getAsJsonObject().get("membershipno").getAsString(), m.getAsJsonObject().get("apikey").getAsString());
+            }
             SipFactory factory = SipFactory.getInstance();
             factory.setPathName("android.gov.nist");
             Properties properties = new Properties();

@@ -1,10 +1,13 @@
 package com.ixrilio;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -292,11 +295,34 @@ public class MainActivity extends AppCompatActivity implements MainCommunicator,
         if (id == R.id.notify) {
             switchFragments(Notifications.getInstance());
         } else if (id == R.id.call_menu) {
-            switchFragments(ContactUs.getInstance("member", "call"));
+            getContactDailog("call");
         } else if (id == R.id.msg_menu) {
-            switchFragments(ContactUs.getInstance("member", "mail"));
+            getContactDailog("mail");
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    // Main's contact dialog for a member: care and resort open ContactUs, VoIP calls the club.
+    public void getContactDailog(final String menuType) {
+        final Dialog dialog2 = new Dialog(this);
+        dialog2.setContentView(R.layout.call);
+        View.OnClickListener contact = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                switchFragments(ContactUs.getInstance("member", menuType));
+                dialog2.dismiss();
+            }
+        };
+        dialog2.findViewById(R.id.btn_cc).setOnClickListener(contact);
+        dialog2.findViewById(R.id.btn_rmc).setOnClickListener(contact);
+        dialog2.findViewById(R.id.viop_rmc).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(MainActivity.this, VoipCallScreen.class));
+                dialog2.dismiss();
+            }
+        });
+        dialog2.show();
     }
 
     @Override

@@ -111,8 +111,8 @@ public class VoipCallScreen extends Activity{
                     public void onChronometerTick(Chronometer arg0) {
                         // Elapsed seconds since the chronometer base, for example 125.
                         countUp = (SystemClock.elapsedRealtime() - arg0.getBase()) / 1000;
-                        // Seconds are not zero-padded, so 125 shows as "2:5".
-                        String asText = (countUp / 60) + ":" + (countUp % 60);
+                        // Minutes and two-digit seconds, so 125 shows as "2:05".
+                        String asText = (countUp / 60) + ":" + String.format("%02d", countUp % 60);
                         textGoesHere.setText(asText);
                     }
                 });

@@ -1,5 +1,8 @@
 package com.ixrilio.mvclub.mmvclub;
 
+import com.ixrilio.MyApplication;
+import com.ixrilio.helper.ApiHelper;
+import com.ixrilio.helper.DBHelper;
 import com.ixrilio.mvclub.ClubDevice;
 import com.ixrilio.mvclub.ClubInitializedException;
 import com.ixrilio.mvclub.ClubSipManagerState;
@@ -9,16 +12,14 @@ import com.ixrilio.mvclub.ClubSipUADeviceListener;
 import java.util.HashMap;
 
 /**
- * The phone the call screen drives: one SipManager for the club's SIP account and the sound
- * device, handing the SIP events on to the UA listeners that are set.
+ * The phone the call screen drives: one SipManager for the signed-in member's SIP account and the
+ * sound device, handing the SIP events on to the UA listeners that are set.
  */
 public class DeviceImpl implements ClubDevice {
 
-    // The app's account at the club's SIP server; the call screen dials the club's extension 102.
+    // The club's SIP server; the call screen dials the club's extension 102.
     private static final String SIP_SERVER = "voip.example";
     private static final int SIP_PORT = 5060;
-    private static final String SIP_USER = "101";
-    private static final String SIP_PASSWORD = "voip101";
 
     private static DeviceImpl instance;
 
@@ -34,7 +35,9 @@ public class DeviceImpl implements ClubDevice {
 
     public static synchronized DeviceImpl GetInstance() {
         if (instance == null) {
-            instance = new DeviceImpl(new SipProfile(SIP_USER, SIP_PASSWORD, SIP_SERVER, SIP_PORT));
+            // The member's account: the membership number, with the api key of the member row.
+            ApiHelper member = new DBHelper(MyApplication.getAppContext()).getApiKey();
+            instance = new DeviceImpl(new SipProfile(member.getMemNo(), member.getApiKey(), SIP_SERVER, SIP_PORT));
         }
         return instance;
     }

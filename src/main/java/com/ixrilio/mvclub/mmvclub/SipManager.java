@@ -97,6 +97,8 @@ public class SipManager implements ClubSipManager, SipListener {
         sipFactory.setPathName("android.gov.nist");
         Properties properties = new Properties();
         properties.setProperty("android.javax.sip.STACK_NAME", "mvclub" + localPort);
+        // One thread reads the responses in the order they came (a 180 and the 200 after it).
+        properties.setProperty("android.gov.nist.javax.sip.THREAD_POOL_SIZE", "1");
         SipStack sipStack = sipFactory.createSipStack(properties);
         addressFactory = sipFactory.createAddressFactory();
         messageFactory = sipFactory.createMessageFactory();
