@@ -184,7 +184,7 @@ public class GCMNotificationIntentService extends IntentService {
     private android.app.Notification setBigPictureStyleNotification(String msg) {
 
         if (status != null) {
-            if (status.equals("Yess"))
+            if (status.equals("Yes"))
                 navi = 1;
             else
                 navi = 2;
@@ -220,7 +220,7 @@ public class GCMNotificationIntentService extends IntentService {
 
         stackBuilder.addParentStack(MainActivity.class);
 
-        stackBuilder.addNextIntent(i);
+        stackBuilder.addNextIntent(intent);
 
         PendingIntent resultPendingIntent = // Create a PendingIntent to start the new Activity.
 
