@@ -1,18 +1,35 @@
 package com.brarotro.qwcore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.brarotro.qwcore.helper.AjaxHelper;
+import com.brarotro.qwcore.helper.PaymentHelper;
 import com.brarotro.qwcore.pojo.QWException;
 import com.brarotro.qwcore.pojo.common.BaseRequest;
 import com.brarotro.qwcore.pojo.request.cards.AllCardsRequest;
 import com.brarotro.qwcore.pojo.request.cards.DeleteCardRequest;
+import com.brarotro.qwcore.pojo.request.payment.BillRequest;
+import com.brarotro.qwcore.pojo.request.payment.DropPaymentRequest;
+import com.brarotro.qwcore.pojo.request.payment.FindModesOfPaymentRequest;
+import com.brarotro.qwcore.pojo.request.payment.PaymentUsingNetBankingRequest;
 import com.brarotro.qwcore.pojo.request.payment.PaymentUsingNewPaymentCardRequest;
+import com.brarotro.qwcore.pojo.request.payment.PaymentUsingSavedPaymentCardRequest;
+import com.brarotro.qwcore.pojo.request.payment.RechargePrepaidCardUsingSavedPaymentCardRequest;
+import com.brarotro.qwcore.pojo.request.register.MobileNumberVerificationRequest;
+import com.brarotro.qwcore.pojo.request.register.VerifyOTPRequest;
 import com.brarotro.qwcore.pojo.response.cards.AllCardsResponse;
 import com.brarotro.qwcore.pojo.response.common.PaymentCard;
+import com.brarotro.qwcore.pojo.response.common.PrepaidCard;
+import com.brarotro.qwcore.pojo.response.payment.BillResponse;
+import com.brarotro.qwcore.pojo.response.payment.FindModesOfPaymentResponse;
+import com.brarotro.qwcore.pojo.response.payment.PaymentUsingNetBankingResponse;
 import com.brarotro.qwcore.pojo.response.payment.PaymentUsingNewPaymentCardResponse;
+import com.brarotro.qwcore.pojo.response.payment.PaymentUsingSavedPaymentCardResponse;
+import com.brarotro.qwcore.pojo.response.payment.RechargePrepaidCardUsingSavedPaymentCardResponse;
+import com.brarotro.qwcore.pojo.response.register.VerifyOTPResponse;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,13 +65,7 @@ public class QWSDKTest {
     @Test
     public void newCardPaymentStaysUnpaidUntilMarkedAndSavesTheCard() throws Exception {
         QWSDK qwsdk = new QWSDK();
-        PaymentUsingNewPaymentCardRequest pay = signed(new PaymentUsingNewPaymentCardRequest(), "9800000002");
-        pay.setAmount("250");
-        pay.setCcno("4111111111111111");
-        pay.setCvv2("123");
-        pay.setExpmm("12");
-        pay.setExpyyyy("2030");
-        pay.setName("A Member");
+        PaymentUsingNewPaymentCardRequest pay = newCard(new PaymentUsingNewPaymentCardRequest(), "9800000002");
         pay.setSavecard("true");
         PaymentUsingNewPaymentCardResponse paid = qwsdk.paymentUsingNewPaymentCard(pay);
         assertEquals("success", paid.getStatus());
@@ -75,6 +86,100 @@ public class QWSDKTest {
     }
 
     @Test
+    public void signsInWithTheOtpTheServerSentToTheMobile() throws Exception {
+        QWSDK qwsdk = new QWSDK();
+        MobileNumberVerificationRequest verify = new MobileNumberVerificationRequest();
+        verify.setMobile("9800000010");
+        verify.setUuid("device-1");
+        VerifyOTPRequest otp = new VerifyOTPRequest();
+        otp.setToken(qwsdk.verifyMobileNumber(verify).getToken());
+        otp.setOtp(QwSdkStandIn.otpFor("9800000010"));
+        otp.setUuid("device-1");
+        VerifyOTPResponse user = qwsdk.verifyOTP(otp);
+        assertEquals("9800000010", user.getMobile());
+        assertTrue(!user.getId().isEmpty());
+    }
+
+    @Test
+    public void aTerminalsBillShowsItsOfferAndStaysOpenUntilItsPaymentIsPaid() throws Exception {
+        QWSDK qwsdk = new QWSDK();
+        BillRequest request = signed(new BillRequest(), "9800000011");
+        request.setTerminalkey("T101");
+        BillResponse bill = qwsdk.requestBill(request);
+        assertEquals("378", bill.getPayment().getAmount());
+        assertEquals("offer", bill.getHowtopay().get(0).getMethod());
+        assertEquals("37.80", bill.getHowtopay().get(0).getPayload().get(0).getAmount());
+
+        FindModesOfPaymentRequest modes = signed(new FindModesOfPaymentRequest(), "9800000011");
+        modes.setId(bill.getPayment().getId());
+        FindModesOfPaymentResponse howToPay = qwsdk.findModesOfPayment(modes);
+        assertEquals("340.20", howToPay.getTopay());
+        assertEquals("false", howToPay.getFulfilled());
+
+        PaymentUsingNewPaymentCardRequest pay = newCard(new PaymentUsingNewPaymentCardRequest(), "9800000011");
+        pay.setId(bill.getPayment().getId());
+        assertEquals(bill.getPayment().getId(), qwsdk.paymentUsingNewPaymentCard(pay).getId());
+        assertEquals("unpaid", PaymentHelper.getPaymentByHash(bill.getPayment().getHash()).getState());
+        QwSdkStandIn.markPaid(bill.getPayment().getId());
+        assertEquals("paid", PaymentHelper.getPaymentByHash(bill.getPayment().getHash()).getState());
+        assertNull(qwsdk.requestBill(request).getPayment());
+    }
+
+    @Test
+    public void paysWithASavedCardThroughTheTwoFactorPage() throws Exception {
+        QWSDK qwsdk = new QWSDK();
+        PaymentUsingSavedPaymentCardRequest pay = signed(new PaymentUsingSavedPaymentCardRequest(), "9800000012");
+        pay.setCard_id(savedCard(qwsdk, "9800000012"));
+        pay.setCvv2("123");
+        pay.setAmount("80");
+        PaymentUsingSavedPaymentCardResponse paid = qwsdk.paymentUsingSavedPaymentCard(pay);
+        assertEquals("", paid.getTwofactor());
+        assertTrue(landing(AjaxHelper.getBasicUrl() + "/2fr/req/" + paid.getPaymentid()).endsWith("/2fr/failed"));
+    }
+
+    @Test
+    public void aNetBankingPaymentCanBeDroppedOnlyWhileUnpaid() throws Exception {
+        QWSDK qwsdk = new QWSDK();
+        PaymentUsingNetBankingRequest pay = signed(new PaymentUsingNetBankingRequest(), "9800000013");
+        pay.setAmount("120");
+        pay.setNetbankingcode("HDFB");
+        PaymentUsingNetBankingResponse paid = qwsdk.paymentUsingNetBanking(pay);
+        DropPaymentRequest drop = signed(new DropPaymentRequest(), "9800000013");
+        drop.setId(paid.getId());
+        assertEquals("success", qwsdk.dropPayment(drop).getStatus());
+        expectQW("Payment cannot be dropped", () -> qwsdk.dropPayment(drop));
+    }
+
+    @Test
+    public void aRechargeFromASavedCardCreditsThePrepaidCardOnceMarkedPaid() throws Exception {
+        QWSDK qwsdk = new QWSDK();
+        RechargePrepaidCardUsingSavedPaymentCardRequest recharge = signed(new RechargePrepaidCardUsingSavedPaymentCardRequest(), "9800000014");
+        PrepaidCard prepaid = qwsdk.getCards(signed(new AllCardsRequest(), "9800000014")).getPrepaidcards().get(0);
+        recharge.setCardid(savedCard(qwsdk, "9800000014"));
+        recharge.setCvv2("123");
+        recharge.setAmount("500");
+        recharge.setPaymentmode("paymentcard");
+        recharge.setPrepaidid(prepaid.getPrepaidid());
+        recharge.setMetacardid(prepaid.getMetacardid());
+        RechargePrepaidCardUsingSavedPaymentCardResponse recharged = qwsdk.rechargePrepaidCardUsingSavedPaymentCard(recharge);
+        assertEquals("0", qwsdk.getCards(signed(new AllCardsRequest(), "9800000014")).getPrepaidcards().get(0).getBalance());
+        QwSdkStandIn.markPaid(recharged.getRechargeid());
+        assertEquals("500", qwsdk.getCards(signed(new AllCardsRequest(), "9800000014")).getPrepaidcards().get(0).getBalance());
+    }
+
+    @Test
+    public void validationNetworkAndUnreadableAnswersReachTheCallerAsQWException() {
+        AllCardsRequest unsigned = new AllCardsRequest();
+        unsigned.setMobile("9800000015");
+        expectQW(Constants.ERROR.MISSING_PATNER_CREDS, () -> new QWSDK().getCards(unsigned));
+        // The UAT host is in no hosts file the stand-ins use, so it does not resolve.
+        expectQW(Constants.ERROR.NETWORK_UNREACHABLE_MSG, () -> new QWSDK("uat").getCards(signed(new AllCardsRequest(), "9800000015")));
+        // The hash goes into the path as it is; this one lands on the server's 2-factor HTML page.
+        new QWSDK();
+        expectQW(Constants.ERROR.SOMETHING_WENT_WRONG, () -> PaymentHelper.getPaymentByHash("../../../2fr/failed"));
+    }
+
+    @Test
     public void wrongSignatureIsRefusedAsQWException() {
         AllCardsRequest request = signed(new AllCardsRequest(), "9800000003");
         request.setSignature(hmac("9800000004"));
@@ -84,6 +189,38 @@ public class QWSDKTest {
         } catch (QWException e) {
             assertEquals("Invalid partner signature", e.getMessage());
         }
+    }
+
+    interface Call {
+        void run() throws QWException;
+    }
+
+    private static void expectQW(String message, Call call) {
+        try {
+            call.run();
+            fail("no QWException: " + message);
+        } catch (QWException e) {
+            assertEquals(message, e.getMessage());
+        }
+    }
+
+    /** Saves a card the way the screens do: paying with a new card and ticking "save". */
+    private static String savedCard(QWSDK qwsdk, String mobile) throws QWException {
+        PaymentUsingNewPaymentCardRequest pay = newCard(new PaymentUsingNewPaymentCardRequest(), mobile);
+        pay.setSavecard("true");
+        qwsdk.paymentUsingNewPaymentCard(pay);
+        return qwsdk.getCards(signed(new AllCardsRequest(), mobile)).getPaymentcards().get(0).getCardid();
+    }
+
+    private static PaymentUsingNewPaymentCardRequest newCard(PaymentUsingNewPaymentCardRequest pay, String mobile) {
+        signed(pay, mobile);
+        pay.setAmount("250");
+        pay.setCcno("4111111111111111");
+        pay.setCvv2("123");
+        pay.setExpmm("12");
+        pay.setExpyyyy("2030");
+        pay.setName("A Member");
+        return pay;
     }
 
     private static AllCardsResponse qwsdkCards(QWSDK qwsdk) throws QWException {
