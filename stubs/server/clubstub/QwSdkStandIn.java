@@ -271,9 +271,11 @@ public class QwSdkStandIn implements HttpHandler {
                 out.add("place", find(PLACES, "id", str(a, "outletid"), "No such place"));
                 return out;
             }
-            case "transactiondetails":
-                out.add("bills", mine(user, str(req, "id")).has("bills") ? mine(user, str(req, "id")).get("bills") : new JsonArray());
+            case "transactiondetails": {
+                JsonObject a = mine(user, str(req, "id"));
+                out.add("bills", a.has("bills") ? a.get("bills") : new JsonArray());
                 return out;
+            }
             case "transactionhistory": {
                 // Newest first, ten a page.
                 JsonArray all = user.getAsJsonArray("history"), page = new JsonArray();

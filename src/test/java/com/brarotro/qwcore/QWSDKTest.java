@@ -1,6 +1,7 @@
 package com.brarotro.qwcore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -97,7 +98,7 @@ public class QWSDKTest {
         otp.setUuid("device-1");
         VerifyOTPResponse user = qwsdk.verifyOTP(otp);
         assertEquals("9800000010", user.getMobile());
-        assertTrue(!user.getId().isEmpty());
+        assertFalse(user.getId().isEmpty());
     }
 
     @Test
@@ -174,7 +175,7 @@ public class QWSDKTest {
         expectQW(Constants.ERROR.MISSING_PATNER_CREDS, () -> new QWSDK().getCards(unsigned));
         // The UAT host is in no hosts file the stand-ins use, so it does not resolve.
         expectQW(Constants.ERROR.NETWORK_UNREACHABLE_MSG, () -> new QWSDK("uat").getCards(signed(new AllCardsRequest(), "9800000015")));
-        // The hash goes into the path as it is; this one lands on the server's 2-factor HTML page.
+        // Back on the live host: the hash goes into the path as it is, and this one lands on the server's 2-factor HTML page.
         new QWSDK();
         expectQW(Constants.ERROR.SOMETHING_WENT_WRONG, () -> PaymentHelper.getPaymentByHash("../../../2fr/failed"));
     }
