@@ -1,9 +1,19 @@
 package com.ixrilio;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixrilio.helper.DBHelper;
+import com.ixrilio.helper.OffpayHelper;
 import com.ixrilio.network.NoConnection;
 
 import org.junit.Test;
@@ -11,15 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
-import static org.junit.Assert.assertEquals;
+import clubstub.StandIns;
 
 /**
- * Every screen of com.ixrilio in the build is created and shown with the extras it reads; a
- * missing resource, a view of another type than the code casts to or any other error names it.
+ * Every screen of com.ixrilio in the build is created as the app creates it and shown: activities
+ * with the extras they read, fragments through their getInstance in the activity that hosts them
+ * (Main for a guest, MainActivity for a signed-in member). A missing resource, a view of another
+ * type than the code casts to or any other error names the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensInflateTest {
@@ -27,15 +41,139 @@ public class ScreensInflateTest {
     private final List<String> failed = new ArrayList<String>();
 
     @Test
-    public void everyScreenInflates() {
-        Bundle pay = new Bundle();
-        pay.putString("AMT", "100");
-        pay.putString("TXNID", "T1");
-        pay.putString("ACTION", "http://app.payportal.example/pay");
-        show(PayGateway.class, pay);
-        show(Testdd.class, null);
-        show(NoConnection.class, null);
+    public void everyScreenInflates() throws Exception {
+        StandIns.start();
+        // Main logs the app's signing key hash; an installed app always has a signature.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.ixrilio").signatures = new Signature[]{new Signature("0102")};
+        Bundle pay = extras("AMT", "100", "TXNID", "T1", "ACTION", "http://app.payportal.example/pay");
+        Bundle gateway = extras("flag", "off", "PRODINFO", "countrycondos", "action", "http://app.payportal.example/pay");
+        Bundle sdk = extras("trxid", "T1", "mobile", "9100000001", "camt", "100");
+        sdk.putBoolean("isMain", true);
+        Bundle receipt = extras("pid", "P1");
+        receipt.putBoolean("state", true);
+        Object[][] guest = {
+                {SplashActivity.class, null}, {Main.class, null}, {Login.class, null},
+                {HolidayFeedback.class, extras("from", "1")}, {PayGateway.class, pay},
+                {PayaxisGateway.class, gateway}, {PaytellerGateway.class, gateway},
+                {QuikpayAct.class, sdk}, {Quikrps.class, sdk}, {QpRecepitActivity.class, receipt},
+                {HldyBookVc.class, extras("pid", "T1", "txnid", "P1", "amount", "100")},
+                {VoipCallScreen.class, null}, {Testdd.class, null}, {Testvr.class, null}, {NoConnection.class, null},
+        };
+        for (Object[] row : guest) {
+            show((Class<? extends Activity>) row[0], (Bundle) row[1]);
+        }
+        // What OfflinePay and Holidays1 store before they open their confirmations.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("totaltax", "18").putString("curncy", "INR")
+                .putString("nAdlt", "2").putString("nChld", "0").putString("nDays", "3").commit();
+        final OffpayHelper offpay = new OffpayHelper();
+        offpay.setName("Ravi Kumar");
+        offpay.setMemno("CC1001");
+        offpay.setEmail("ravi@mail.example");
+        offpay.setMobile("9100000001");
+        offpay.setCurncy("USD");
+        offpay.setTwrd("Membership Fee");
+        offpay.setAccbelt("Member");
+        offpay.setCity("Goa");
+        offpay.setAmount("100");
+        final RowItems resort = new RowItems();
+        Object[][] fragments = {
+                {Main.class, (Callable<Fragment>) MainFrag::getInstance},
+                {Main.class, (Callable<Fragment>) () -> OfflinePay.getInstatnce(false)},
+                {Main.class, (Callable<Fragment>) () -> Event4.getInstance(false, null)},
+                {Main.class, (Callable<Fragment>) () -> LocateUs.getInstance(false)},
+                {Main.class, (Callable<Fragment>) () -> LocateUs.VenueList.getInstance(0)},
+                {Main.class, (Callable<Fragment>) MembershipEnquiry::getInstance},
+                {Main.class, (Callable<Fragment>) () -> VenueDetails.getInstance(1, false)},
+                {Main.class, (Callable<Fragment>) () -> DisplayView.getInstance("http://app.club.example/vr")},
+                {Main.class, (Callable<Fragment>) () -> EventDetails.getInstance("1")},
+                {Main.class, (Callable<Fragment>) () -> OffPayConfirm.getInstance(offpay, false)},
+                {Main.class, (Callable<Fragment>) () -> OffPayaxisConfirm.getInstance(offpay, false)},
+                {Main.class, (Callable<Fragment>) () -> OffPayRecipt.getInstance(false, "T1", "fee", "INR")},
+                {Main.class, (Callable<Fragment>) () -> OffPayaxisRecipt.getInstance(false, "T1")},
+                {MainActivity.class, (Callable<Fragment>) Home::new},
+                {MainActivity.class, (Callable<Fragment>) Homet::new},
+                {MainActivity.class, (Callable<Fragment>) ReferHistory::getInstance},
+                {MainActivity.class, (Callable<Fragment>) Profile::getInstance},
+                {MainActivity.class, (Callable<Fragment>) () -> Payments.getInsatance("mfee")},
+                {MainActivity.class, (Callable<Fragment>) () -> OfflinePay.getInstatnce(true)},
+                {MainActivity.class, (Callable<Fragment>) () -> Holidays1.getInstance(false)},
+                {MainActivity.class, (Callable<Fragment>) () -> Holidays.getInstance(false)},
+                {MainActivity.class, (Callable<Fragment>) () -> Scheme.getInstance(false)},
+                {MainActivity.class, (Callable<Fragment>) SchemePay::new},
+                {MainActivity.class, (Callable<Fragment>) ClubLogs::getInstance},
+                {MainActivity.class, (Callable<Fragment>) () -> Event4.getInstance(true, null)},
+                {MainActivity.class, (Callable<Fragment>) () -> Event3.getInstance(true, null)},
+                {MainActivity.class, (Callable<Fragment>) () -> LocateUs.getInstance(true)},
+                {MainActivity.class, (Callable<Fragment>) QrScan::getInstance},
+                {MainActivity.class, (Callable<Fragment>) () -> Features.getInstance(true)},
+                {MainActivity.class, (Callable<Fragment>) () -> Features.VenueList.getInstance(0)},
+                {MainActivity.class, (Callable<Fragment>) FitnessReg::getInsatance},
+                {MainActivity.class, (Callable<Fragment>) () -> GymSlotBook.getInsatance(1)},
+                {MainActivity.class, (Callable<Fragment>) () -> SchemeReceipt.getInstance(true, "msg", "T1", "INR", "key")},
+                {MainActivity.class, (Callable<Fragment>) () -> RecieptConfirm.getInstance("T1", "mfee", "INR")},
+                {MainActivity.class, (Callable<Fragment>) FeatureBookings::getInstance},
+                {MainActivity.class, (Callable<Fragment>) () -> Quikpay.getInstance("T1", true, "9100000001", "100")},
+                {MainActivity.class, (Callable<Fragment>) () -> OffPayConfirm.getInstance(offpay, true)},
+                {MainActivity.class, (Callable<Fragment>) () -> as(new OffPaytellerConfirm(), OffPaytellerConfirm.getInstance(offpay, true))},
+                {MainActivity.class, (Callable<Fragment>) () -> OffPayRecipt.getInstance(true, "T1", "fee", "INR")},
+                {MainActivity.class, (Callable<Fragment>) () -> OffPayaxisRecipt.getInstance(true, "T1")},
+                {MainActivity.class, (Callable<Fragment>) () -> as(new OffPaytellerRecipt(), OffPaytellerRecipt.getInstance(true, "T1"))},
+                {MainActivity.class, (Callable<Fragment>) () -> Resorts.getInstance(1)},
+                {MainActivity.class, (Callable<Fragment>) EventBookingDetails::getInstance},
+                {MainActivity.class, (Callable<Fragment>) () -> ResortSort.getInstance("holidays/sort/Goa", 1)},
+                {MainActivity.class, (Callable<Fragment>) () -> Locatesort.getInstance(true, "locationcnvert/Goa")},
+                {MainActivity.class, (Callable<Fragment>) () -> Locatesort.VenueList.getInstance(0)},
+                {MainActivity.class, (Callable<Fragment>) () -> Sort.getInsatance(true)},
+                {MainActivity.class, (Callable<Fragment>) () -> BookVoucher.getInstance("Goa Resort", "2026-12-20", "2026-12-18")},
+                {MainActivity.class, (Callable<Fragment>) () -> HolidySort.getInsatance(1)},
+                {MainActivity.class, (Callable<Fragment>) () -> BookHolidays.getInstance(resort, "1")},
+                {MainActivity.class, (Callable<Fragment>) () -> PayConfirm.getInstance("mfee", "100", "INR", "0")},
+                {MainActivity.class, (Callable<Fragment>) () -> ResortDetails.getInstance(1, true)},
+                {MainActivity.class, (Callable<Fragment>) BookConfirm::getInstance},
+                {MainActivity.class, (Callable<Fragment>) Notifications::getInstance},
+                {MainActivity.class, (Callable<Fragment>) () -> ContactUs.getInstance("member", "call")},
+        };
+        boolean member = false;
+        for (Object[] row : fragments) {
+            if (row[0] == MainActivity.class && !member) {
+                new DBHelper(RuntimeEnvironment.getApplication()).insertMember("key1", "Ravi Kumar", "9100000001", "ravi@mail.example", "CC1001");
+                RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putString("login", "Yes").commit();
+                member = true;
+            }
+            Fragment fragment = ((Callable<Fragment>) row[1]).call();
+            try {
+                FragmentActivity host = (FragmentActivity) Robolectric.buildActivity((Class<? extends Activity>) row[0]).setup().get();
+                host.getSupportFragmentManager().beginTransaction()
+                        .replace(row[0] == Main.class ? R.id.main_container : R.id.frame_container, fragment).commitNow();
+                settle();
+            } catch (Throwable e) {
+                failed.add(fragment.getClass().getName() + " in " + ((Class<?>) row[0]).getSimpleName() + ": " + e);
+            }
+        }
         assertEquals(new ArrayList<String>(), failed);
+    }
+
+    /** OffPayteller*.getInstance builds its axis twin; the teller screen gets the same arguments. */
+    private static Fragment as(Fragment screen, Fragment built) {
+        screen.setArguments(built.getArguments());
+        return screen;
+    }
+
+    private static Bundle extras(String... pairs) {
+        Bundle b = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) b.putString(pairs[i], pairs[i + 1]);
+        return b;
+    }
+
+    /** Runs what the screen posted, and the answers of the stand-ins it called on create. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private void show(Class<? extends Activity> screen, Bundle extras) {
@@ -43,7 +181,8 @@ public class ScreensInflateTest {
         if (extras != null) intent.putExtras(extras);
         try {
             Robolectric.buildActivity(screen, intent).setup();
-        } catch (RuntimeException e) {
+            settle();
+        } catch (Throwable e) {
             failed.add(screen.getSimpleName() + ": " + e);
         }
     }

@@ -111,7 +111,7 @@ public class DBHelper extends SQLiteOpenHelper {
         return apiHelper;
     }
 
-    public ApiHelper getMemDetail() {
+    public synchronized ApiHelper getMemDetail() {
         ApiHelper apiHelper = new ApiHelper();
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.query(TABLE_LOGIN, new String[]{KEY_NAME, KEY_MOBILE, KEY_EMAIL, KEY_MEMNO}, null, null, null, null, null);
@@ -137,7 +137,9 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     // Records the request's result; a key that was never inserted is logged here as well.
-    public void updateStatus(String url, int status, String response) {
+    // Synchronized with getMemDetail: OfflinePay caches the city list from its background task
+    // while its form reads the member on the main thread, and each call closes the shared database.
+    public synchronized void updateStatus(String url, int status, String response) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(KEY_URL, url);
