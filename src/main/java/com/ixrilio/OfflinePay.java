@@ -97,6 +97,7 @@ public class OfflinePay extends Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
+		dbh = new DBHelper(mActivity);
 		if (getArguments().getBoolean("isHome")) {
 			((MainCommunicator) mActivity).setTitle("OffLine Pay");
 		} else {
@@ -185,7 +186,6 @@ public class OfflinePay extends Fragment {
 		// Starts as an empty string so validateEdittext can call equals without a null check; note
 		// an empty city is not "select city" and so passes validation.
 		city="";
-		dbh = new DBHelper(mActivity);
 		sp = PreferenceManager.getDefaultSharedPreferences(mActivity);
 
 		email = (EditText) mActivity.findViewById(R.id.offpay_email);

@@ -70,14 +70,22 @@ public class ScreensInflateTest {
         final OffpayHelper offpay = new OffpayHelper();
         offpay.setName("Ravi Kumar");
         offpay.setMemno("CC1001");
-        offpay.setEmail("ravi@mail.example");
+        offpay.setEmail("ravi@members.example");
         offpay.setMobile("9100000001");
         offpay.setCurncy("USD");
         offpay.setTwrd("Membership Fee");
         offpay.setAccbelt("Member");
         offpay.setCity("Goa");
         offpay.setAmount("100");
+        // The seeded resort 101 as ResortAdapter hands it on, and seeded venue 23, event 201.
         final RowItems resort = new RowItems();
+        resort.setRid("101");
+        resort.setRname("Sea Breeze Resort");
+        resort.setRcity("Goa");
+        resort.setRtype("Studio");
+        resort.setRcurrency("INR");
+        // The axis receipts get the return URL PayaxisGateway hands back, with the amount added.
+        final String axis = "http://payportal.example/memberapp/axis_responce.php?vpc_MerchTxnRef=AX5002&paidamount=100&currency=INR";
         Object[][] fragments = {
                 {Main.class, (Callable<Fragment>) MainFrag::getInstance},
                 {Main.class, (Callable<Fragment>) () -> OfflinePay.getInstatnce(false)},
@@ -85,13 +93,13 @@ public class ScreensInflateTest {
                 {Main.class, (Callable<Fragment>) () -> LocateUs.getInstance(false)},
                 {Main.class, (Callable<Fragment>) () -> LocateUs.VenueList.getInstance(0)},
                 {Main.class, (Callable<Fragment>) MembershipEnquiry::getInstance},
-                {Main.class, (Callable<Fragment>) () -> VenueDetails.getInstance(1, false)},
+                {Main.class, (Callable<Fragment>) () -> VenueDetails.getInstance(23, false)},
                 {Main.class, (Callable<Fragment>) () -> DisplayView.getInstance("http://app.club.example/vr")},
-                {Main.class, (Callable<Fragment>) () -> EventDetails.getInstance("1")},
+                {Main.class, (Callable<Fragment>) () -> EventDetails.getInstance("201")},
                 {Main.class, (Callable<Fragment>) () -> OffPayConfirm.getInstance(offpay, false)},
                 {Main.class, (Callable<Fragment>) () -> OffPayaxisConfirm.getInstance(offpay, false)},
                 {Main.class, (Callable<Fragment>) () -> OffPayRecipt.getInstance(false, "T1", "fee", "INR")},
-                {Main.class, (Callable<Fragment>) () -> OffPayaxisRecipt.getInstance(false, "T1")},
+                {Main.class, (Callable<Fragment>) () -> OffPayaxisRecipt.getInstance(false, axis)},
                 {MainActivity.class, (Callable<Fragment>) Home::new},
                 {MainActivity.class, (Callable<Fragment>) Homet::new},
                 {MainActivity.class, (Callable<Fragment>) ReferHistory::getInstance},
@@ -110,27 +118,27 @@ public class ScreensInflateTest {
                 {MainActivity.class, (Callable<Fragment>) () -> Features.getInstance(true)},
                 {MainActivity.class, (Callable<Fragment>) () -> Features.VenueList.getInstance(0)},
                 {MainActivity.class, (Callable<Fragment>) FitnessReg::getInsatance},
-                {MainActivity.class, (Callable<Fragment>) () -> GymSlotBook.getInsatance(1)},
-                {MainActivity.class, (Callable<Fragment>) () -> SchemeReceipt.getInstance(true, "msg", "T1", "INR", "key")},
+                {MainActivity.class, (Callable<Fragment>) () -> GymSlotBook.getInsatance(23)},
+                {MainActivity.class, (Callable<Fragment>) () -> SchemeReceipt.getInstance(true, "T1", "scheme", "INR", "udf")},
                 {MainActivity.class, (Callable<Fragment>) () -> RecieptConfirm.getInstance("T1", "mfee", "INR")},
                 {MainActivity.class, (Callable<Fragment>) FeatureBookings::getInstance},
                 {MainActivity.class, (Callable<Fragment>) () -> Quikpay.getInstance("T1", true, "9100000001", "100")},
                 {MainActivity.class, (Callable<Fragment>) () -> OffPayConfirm.getInstance(offpay, true)},
                 {MainActivity.class, (Callable<Fragment>) () -> as(new OffPaytellerConfirm(), OffPaytellerConfirm.getInstance(offpay, true))},
                 {MainActivity.class, (Callable<Fragment>) () -> OffPayRecipt.getInstance(true, "T1", "fee", "INR")},
-                {MainActivity.class, (Callable<Fragment>) () -> OffPayaxisRecipt.getInstance(true, "T1")},
-                {MainActivity.class, (Callable<Fragment>) () -> as(new OffPaytellerRecipt(), OffPaytellerRecipt.getInstance(true, "T1"))},
-                {MainActivity.class, (Callable<Fragment>) () -> Resorts.getInstance(1)},
+                {MainActivity.class, (Callable<Fragment>) () -> OffPayaxisRecipt.getInstance(true, axis)},
+                {MainActivity.class, (Callable<Fragment>) () -> as(new OffPaytellerRecipt(), OffPaytellerRecipt.getInstance(true, axis))},
+                {MainActivity.class, (Callable<Fragment>) () -> Resorts.getInstance(12)},
                 {MainActivity.class, (Callable<Fragment>) EventBookingDetails::getInstance},
-                {MainActivity.class, (Callable<Fragment>) () -> ResortSort.getInstance("holidays/sort/Goa", 1)},
+                {MainActivity.class, (Callable<Fragment>) () -> ResortSort.getInstance("holidays/sort/Goa", 12)},
                 {MainActivity.class, (Callable<Fragment>) () -> Locatesort.getInstance(true, "locationcnvert/Goa")},
                 {MainActivity.class, (Callable<Fragment>) () -> Locatesort.VenueList.getInstance(0)},
                 {MainActivity.class, (Callable<Fragment>) () -> Sort.getInsatance(true)},
-                {MainActivity.class, (Callable<Fragment>) () -> BookVoucher.getInstance("Goa Resort", "2026-12-20", "2026-12-18")},
-                {MainActivity.class, (Callable<Fragment>) () -> HolidySort.getInsatance(1)},
-                {MainActivity.class, (Callable<Fragment>) () -> BookHolidays.getInstance(resort, "1")},
+                {MainActivity.class, (Callable<Fragment>) () -> BookVoucher.getInstance(null, "Book", "T1")},
+                {MainActivity.class, (Callable<Fragment>) () -> HolidySort.getInsatance(12)},
+                {MainActivity.class, (Callable<Fragment>) () -> BookHolidays.getInstance(resort, "12")},
                 {MainActivity.class, (Callable<Fragment>) () -> PayConfirm.getInstance("mfee", "100", "INR", "0")},
-                {MainActivity.class, (Callable<Fragment>) () -> ResortDetails.getInstance(1, true)},
+                {MainActivity.class, (Callable<Fragment>) () -> ResortDetails.getInstance(101, true)},
                 {MainActivity.class, (Callable<Fragment>) BookConfirm::getInstance},
                 {MainActivity.class, (Callable<Fragment>) Notifications::getInstance},
                 {MainActivity.class, (Callable<Fragment>) () -> ContactUs.getInstance("member", "call")},
@@ -138,7 +146,10 @@ public class ScreensInflateTest {
         boolean member = false;
         for (Object[] row : fragments) {
             if (row[0] == MainActivity.class && !member) {
-                new DBHelper(RuntimeEnvironment.getApplication()).insertMember("key1", "Ravi Kumar", "9100000001", "ravi@mail.example", "CC1001");
+                // What Login stores for the seeded member CC1001.
+                new DBHelper(RuntimeEnvironment.getApplication()).insertMember("a1001f3c9e", "Ravi Kumar", "9100000001", "ravi@members.example", "CC1001");
+                RuntimeEnvironment.getApplication().getSharedPreferences("myprofiledata", 0).edit().putString("memid", "1001")
+                        .putString("membershipno", "CC1001").putString("dbname", "sampledb").putString("city", "Hyderabad").commit();
                 RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putString("login", "Yes").commit();
                 member = true;
             }
