@@ -52,17 +52,6 @@ public class ScreensInflateTest {
         sdk.putBoolean("isMain", true);
         Bundle receipt = extras("pid", "P1");
         receipt.putBoolean("state", true);
-        Object[][] guest = {
-                {SplashActivity.class, null}, {Main.class, null}, {Login.class, null},
-                {HolidayFeedback.class, extras("from", "1")}, {PayGateway.class, pay},
-                {PayaxisGateway.class, gateway}, {PaytellerGateway.class, gateway},
-                {QuikpayAct.class, sdk}, {Quikrps.class, sdk}, {QpRecepitActivity.class, receipt},
-                {HldyBookVc.class, extras("pid", "T1", "txnid", "P1", "amount", "100")},
-                {VoipCallScreen.class, null}, {Testdd.class, null}, {Testvr.class, null}, {NoConnection.class, null},
-        };
-        for (Object[] row : guest) {
-            show((Class<? extends Activity>) row[0], (Bundle) row[1]);
-        }
         // What OfflinePay and Holidays1 store before they open their confirmations.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("totaltax", "18").putString("curncy", "INR")
@@ -86,7 +75,15 @@ public class ScreensInflateTest {
         resort.setRcurrency("INR");
         // The axis receipts get the return URL PayaxisGateway hands back, with the amount added.
         final String axis = "http://payportal.example/memberapp/axis_responce.php?vpc_MerchTxnRef=AX5002&paidamount=100&currency=INR";
-        Object[][] fragments = {
+        // Activities with the extras they read, as a guest; then each fragment in its host, guest
+        // ones in Main, then member ones in MainActivity once the member is signed in.
+        Object[][] screens = {
+                {SplashActivity.class, null}, {Main.class, null}, {Login.class, null},
+                {HolidayFeedback.class, extras("from", "1")}, {PayGateway.class, pay},
+                {PayaxisGateway.class, gateway}, {PaytellerGateway.class, gateway},
+                {QuikpayAct.class, sdk}, {Quikrps.class, sdk}, {QpRecepitActivity.class, receipt},
+                {HldyBookVc.class, extras("pid", "T1", "txnid", "P1", "amount", "100")},
+                {VoipCallScreen.class, null}, {Testdd.class, null}, {Testvr.class, null}, {NoConnection.class, null},
                 {Main.class, (Callable<Fragment>) MainFrag::getInstance},
                 {Main.class, (Callable<Fragment>) () -> OfflinePay.getInstatnce(false)},
                 {Main.class, (Callable<Fragment>) () -> Event4.getInstance(false, null)},
@@ -144,8 +141,9 @@ public class ScreensInflateTest {
                 {MainActivity.class, (Callable<Fragment>) () -> ContactUs.getInstance("member", "call")},
         };
         boolean member = false;
-        for (Object[] row : fragments) {
-            if (row[0] == MainActivity.class && !member) {
+        for (Object[] row : screens) {
+            Class<? extends Activity> screen = (Class<? extends Activity>) row[0];
+            if (screen == MainActivity.class && !member) {
                 // What Login stores for the seeded member CC1001.
                 new DBHelper(RuntimeEnvironment.getApplication()).insertMember("a1001f3c9e", "Ravi Kumar", "9100000001", "ravi@members.example", "CC1001");
                 RuntimeEnvironment.getApplication().getSharedPreferences("myprofiledata", 0).edit().putString("memid", "1001")
@@ -153,14 +151,22 @@ public class ScreensInflateTest {
                 RuntimeEnvironment.getApplication().getSharedPreferences("login", 0).edit().putString("login", "Yes").commit();
                 member = true;
             }
-            Fragment fragment = ((Callable<Fragment>) row[1]).call();
+            String name = screen.getSimpleName();
             try {
-                FragmentActivity host = (FragmentActivity) Robolectric.buildActivity((Class<? extends Activity>) row[0]).setup().get();
-                host.getSupportFragmentManager().beginTransaction()
-                        .replace(row[0] == Main.class ? R.id.main_container : R.id.frame_container, fragment).commitNow();
+                if (row[1] instanceof Callable) {
+                    Fragment fragment = ((Callable<Fragment>) row[1]).call();
+                    name = fragment.getClass().getName() + " in " + name;
+                    FragmentActivity host = (FragmentActivity) Robolectric.buildActivity(screen).setup().get();
+                    host.getSupportFragmentManager().beginTransaction()
+                            .replace(screen == Main.class ? R.id.main_container : R.id.frame_container, fragment).commitNow();
+                } else {
+                    Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+                    if (row[1] != null) intent.putExtras((Bundle) row[1]);
+                    Robolectric.buildActivity(screen, intent).setup();
+                }
                 settle();
             } catch (Throwable e) {
-                failed.add(fragment.getClass().getName() + " in " + ((Class<?>) row[0]).getSimpleName() + ": " + e);
+                failed.add(name + ": " + e);
             }
         }
         assertEquals(new ArrayList<String>(), failed);
@@ -185,16 +191,5 @@ public class ScreensInflateTest {
             Thread.sleep(100);
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    private void show(Class<? extends Activity> screen, Bundle extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (extras != null) intent.putExtras(extras);
-        try {
-            Robolectric.buildActivity(screen, intent).setup();
-            settle();
-        } catch (Throwable e) {
-            failed.add(screen.getSimpleName() + ": " + e);
-        }
     }
 }
