@@ -140,6 +140,11 @@ public class PayConfirm extends Fragment {
             paytype = "fitnesspay";
             pInfo = "fitnesspay";
         }
+        if(crncy.equals("INR")){
+            mdue = due;
+        }else {
+            mdue = ccdue;
+        }
         if (CheckConnectivity.checkNetwork(mActivity)) {
             gethash();
         } else {
@@ -147,12 +152,6 @@ public class PayConfirm extends Fragment {
             mCom.showSnackBar();
         }
 
-
-        if(crncy.equals("INR")){
-            mdue = due;
-        }else {
-            mdue = ccdue;
-        }
     }
 
 

@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixrilio.helper.DBHelper;
 
 import org.junit.Before;
@@ -131,6 +133,13 @@ public class MemberPaymentsTest {
 
         pick(R.id.amcpaylay);
         waitFor(() -> shown(R.id.payments) && text(R.id.amtDue).equals("6000"));
+        RecyclerView rows = shell.findViewById(R.id.pay_recycleview);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        View debit = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Dr", ((TextView) debit.findViewById(R.id.crdr)).getText().toString());
+        assertEquals("12000", ((TextView) debit.findViewById(R.id.amt)).getText().toString());
+        assertEquals("Cr", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.crdr)).getText().toString());
         shell.findViewById(R.id.pay).performClick();
         ShadowLooper.idleMainLooper();
         waitFor(() -> shown(R.id.rcptcnfrm));
@@ -157,6 +166,20 @@ public class MemberPaymentsTest {
         assertTrue(shell.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof Home);
         pick(R.id.fitlayout);
         waitFor(() -> shown(R.id.payments) && text(R.id.amtDue).equals("0"));
+    }
+
+    @Test
+    public void foreignCurrencyDuesArePaidInInr() throws Exception {
+        member("c1003e5b02", "John Mathew", "9100000003", "john@members.example", "CC1003");
+        pick(R.id.mfeepaylay);
+        waitFor(() -> shown(R.id.payments));
+        assertEquals("24900", text(R.id.inrAmt));
+        shell.findViewById(R.id.pay).performClick();
+        waitFor(() -> shown(R.id.rcptcnfrm));
+        assertEquals("24900 INR", text(R.id.pc_amt));
+        assertEquals("300 USD", text(R.id.pc_amt_cc));
+        shell.findViewById(R.id.btn_rc_pay).performClick();
+        assertEquals("24900", shadowOf(shell).peekNextStartedActivityForResult().intent.getStringExtra("AMT"));
     }
 
     /** Fills the member's offline payment form (prefilled from the member row) and confirms it. */
@@ -191,5 +214,41 @@ public class MemberPaymentsTest {
         waitFor(() -> shown(R.id.paycnfrm));
         assertEquals("2500 INR", text(R.id.rc_amt));
         assertTrue(shown(R.id.rc_unicode));
+    }
+
+    /** Nothing in the app opens the scheme screens yet: they are put in the member shell's container. */
+    private RecyclerView schemes(androidx.fragment.app.Fragment screen) throws Exception {
+        member("a1001f3c9e", "Ravi Kumar", "9100000001", "ravi@members.example", "CC1001");
+        shell.getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, screen).addToBackStack("myfrag").commit();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = shell.findViewById(R.id.venue_recycle);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    @Test
+    public void amcSchemePaidOnlyWhenTheGatewayPays() throws Exception {
+        RecyclerView list = schemes(Scheme.getInstance(false));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> shadowOf(shell).peekNextStartedActivityForResult() != null);
+        payU(false);
+        waitFor(() -> shell.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof Home);
+        assertEquals("Your payment is Unsuccessful", ShadowToast.getTextOfLatestToast());
+
+        list = schemes(Scheme.getInstance(false));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> shadowOf(shell).peekNextStartedActivityForResult() != null);
+        payU(true);
+        waitFor(() -> shown(R.id.paycnfrm));
+        assertEquals("32400 INR", text(R.id.rc_amt));
+        assertTrue(shown(R.id.rc_unicode));
+    }
+
+    @Test
+    public void schemeListShowsTheMembersSchemes() throws Exception {
+        RecyclerView list = schemes(new SchemePay());
+        assertEquals("Net Payable:-32400", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.venueCity16)).getText().toString());
     }
 }

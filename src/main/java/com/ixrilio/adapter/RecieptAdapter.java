@@ -45,8 +45,7 @@ public class RecieptAdapter extends RecyclerView.Adapter<RecieptAdapter.RecptVie
          // A new UtilHelper is created on every bind to format the receipt date.
          uh=new UtilHelper();
          holder.recpDate.setText(uh.getDate(current.getRecpDate()));
-         // recpType and creAmt both show the credit amount; recpType only differs in colour.
-         holder.recpType.setText(current.getCreAmt());
+         holder.recpType.setText(current.getRecpType());
 
          holder.payTwrd.setText(current.getRecpNo());
          holder.creAmt.setText(current.getCreAmt());
