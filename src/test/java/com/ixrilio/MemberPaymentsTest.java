@@ -48,7 +48,7 @@ public class MemberPaymentsTest {
     private MainActivity shell;
 
     @Before
-    public void signIn() throws Exception {
+    public void standIns() throws Exception {
         StandIns.start();
         ClubServer.reset();
     }

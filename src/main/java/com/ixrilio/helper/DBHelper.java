@@ -76,7 +76,9 @@ public class DBHelper extends SQLiteOpenHelper {
      * Stores the member who logged in; an earlier member's row is replaced, so the table holds one
      * row while someone is logged in.
      */
-    public void insertMember(String apiKey, String name, String mobile, String email, String memno) {
+    // Each call opens and closes the database: synchronized, so a screen's background task (OfflinePay's
+    // city list) and the main thread don't close it under each other.
+    public synchronized void insertMember(String apiKey, String name, String mobile, String email, String memno) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(KEY_APIKEY, apiKey);
@@ -90,7 +92,7 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     // Number of member rows: 0 when nobody is logged in.
-    public int getCount() {
+    public synchronized int getCount() {
         SQLiteDatabase db = getReadableDatabase();
         int count = (int) DatabaseUtils.queryNumEntries(db, TABLE_LOGIN);
         db.close();
@@ -98,7 +100,7 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     // The api key (sent as the Authorization header) and the membership number.
-    public ApiHelper getApiKey() {
+    public synchronized ApiHelper getApiKey() {
         ApiHelper apiHelper = new ApiHelper();
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.query(TABLE_LOGIN, new String[]{KEY_APIKEY, KEY_MEMNO}, null, null, null, null, null);
@@ -111,7 +113,7 @@ public class DBHelper extends SQLiteOpenHelper {
         return apiHelper;
     }
 
-    public ApiHelper getMemDetail() {
+    public synchronized ApiHelper getMemDetail() {
         ApiHelper apiHelper = new ApiHelper();
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.query(TABLE_LOGIN, new String[]{KEY_NAME, KEY_MOBILE, KEY_EMAIL, KEY_MEMNO}, null, null, null, null, null);
@@ -127,7 +129,7 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     // Logs a request as sent (status 0); a key sent before starts over.
-    public void insertStatus(String url) {
+    public synchronized void insertStatus(String url) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(KEY_URL, url);
@@ -137,7 +139,7 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     // Records the request's result; a key that was never inserted is logged here as well.
-    public void updateStatus(String url, int status, String response) {
+    public synchronized void updateStatus(String url, int status, String response) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(KEY_URL, url);
@@ -148,7 +150,7 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     // The payment sent to the gateway, kept until its receipt is shown.
-    public void insertPay(String txnid, String paytype, String amount, String currency) {
+    public synchronized void insertPay(String txnid, String paytype, String amount, String currency) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(KEY_TXNID, txnid);
@@ -159,7 +161,7 @@ public class DBHelper extends SQLiteOpenHelper {
         db.close();
     }
 
-    public StatusHelper getPayDetail(String txnid) {
+    public synchronized StatusHelper getPayDetail(String txnid) {
         StatusHelper statusHelper = new StatusHelper();
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.query(TABLE_PAY, new String[]{KEY_AMOUNT, KEY_CURRENCY}, KEY_TXNID + " = ?",
@@ -173,14 +175,14 @@ public class DBHelper extends SQLiteOpenHelper {
         return statusHelper;
     }
 
-    public void clrPay(String txnid) {
+    public synchronized void clrPay(String txnid) {
         SQLiteDatabase db = getWritableDatabase();
         db.delete(TABLE_PAY, KEY_TXNID + " = ?", new String[]{txnid});
         db.close();
     }
 
     // A received notification, not viewed yet.
-    public void insertNotif(String msg, String title, int type, String timestamp) {
+    public synchronized void insertNotif(String msg, String title, int type, String timestamp) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(KEY_NOTIF_MSG, msg);
@@ -193,7 +195,7 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     // The received notifications, newest first, as NotificationAdapter shows them.
-    public List<RowItems> getNotif() {
+    public synchronized List<RowItems> getNotif() {
         List<RowItems> list = new ArrayList<>();
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.query(TABLE_NOTIF, new String[]{KEY_NOTIF_ID, KEY_NOTIF_MSG, KEY_NOTIF_TITLE, KEY_NOTIF_TYPE,
