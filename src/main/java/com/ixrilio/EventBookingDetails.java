@@ -285,7 +285,7 @@ public class EventBookingDetails extends Fragment {
                     if (tim.contains("to")){
                         int end=tim.length();
                         int Start=timeSTr.indexOf("to");
-                        timeSTr.delete(Start-3,end);
+                        timeSTr.delete(Start-1,end);
                         tim=timeSTr.toString();
                     }else if(tim.contains("To")){
 

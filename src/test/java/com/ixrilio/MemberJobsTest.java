@@ -1,0 +1,301 @@
+package com.ixrilio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import clubstub.ClubServer;
+import clubstub.StandIns;
+
+/** The member's jobs, from the sign-in through the shell's screens, against the club stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberJobsTest {
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static void click(Login login, int id) throws InterruptedException {
+        ShadowToast.reset();
+        login.findViewById(id).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+    }
+
+    /** Signs CC1001 in (password, then OTP) and opens the member shell Login hands on to. */
+    static MainActivity signIn() throws Exception {
+        StandIns.start();
+        ClubServer.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) login.findViewById(R.id.email_login)).setText("CC1001");
+        ((EditText) login.findViewById(R.id.password)).setText("ravi123");
+        click(login, R.id.login_btn);
+        ((EditText) login.findViewById(R.id.enter)).setText(ClubServer.otpFor("CC1001"));
+        login.findViewById(R.id.verbtn).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    static Fragment shown(MainActivity home) {
+        ShadowLooper.idleMainLooper();
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    static int rows(MainActivity home, int id) throws InterruptedException {
+        waitFor(() -> {
+            RecyclerView r = (RecyclerView) shown(home).getView().findViewById(id);
+            return r.getAdapter() != null && r.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView r = (RecyclerView) shown(home).getView().findViewById(id);
+        r.measure(0, 0);
+        r.layout(0, 0, 1000, 3000);
+        return r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void loginRefusesEmptyAndWrongThenLandsOnHome() throws Exception {
+        StandIns.start();
+        ClubServer.reset();
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        click(login, R.id.login_btn);
+        assertEquals("Please enter membership number and password", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.email_login)).setText("CC1001");
+        ((EditText) login.findViewById(R.id.password)).setText("wrong");
+        click(login, R.id.login_btn);
+        assertEquals("Invalid membership number or password", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+
+        MainActivity home = signIn();
+        assertTrue(shown(home) instanceof Home);
+        assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.nav_name)).getText().toString());
+        assertEquals("CC1001", ((TextView) home.findViewById(R.id.nav_memno)).getText().toString());
+        assertEquals("Country Club Begumpet", ((TextView) home.findViewById(R.id.home_name)).getText().toString());
+    }
+
+    private static View row(MainActivity home, int list, int pos) throws InterruptedException {
+        rows(home, list);
+        return ((RecyclerView) shown(home).getView().findViewById(list)).findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    @Test
+    public void homeVenueButtonsAndPaymentsPicker() throws Exception {
+        MainActivity home = signIn();
+        home.findViewById(R.id.hvd_cc_call).performClick();
+        Intent call = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+910000000000", call.getDataString());
+        home.findViewById(R.id.hvd_mail).performClick();
+        Dialog mail = ShadowDialog.getLatestDialog();
+        assertEquals("contact@mailhost.example", ((EditText) mail.findViewById(R.id.editTextTo)).getText().toString());
+        mail.findViewById(R.id.send_email).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
+        android.location.LocationManager lm = (android.location.LocationManager) home.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(17.4);
+        here.setLongitude(78.4);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(here);
+        home.findViewById(R.id.hvd_direction).performClick();
+        assertEquals("http://maps.google.com/maps?f=d&saddr=17.4,78.4&daddr=17.43812,78.45748",
+                shadowOf(home).getNextStartedActivity().getDataString());
+        home.findViewById(R.id.hvd_menu).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.webView) != null);
+
+        row(home, R.id.home_recycleview, 3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.amcpaylay).performClick();
+        assertTrue(shown(home) instanceof Payments);
+        assertEquals("AMC", home.getSupportActionBar().getTitle().toString());
+        waitFor(() -> text(home, R.id.amtDue).length() > 0);
+        assertEquals("6000", text(home, R.id.amtDue));
+
+        home.switchActivity(0);
+        home.findViewById(R.id.hvd_event).performClick();
+        assertTrue(shown(home) instanceof Event4);
+        assertEquals(2, rows(home, R.id.recycle_view));
+    }
+
+    /** The last question a screen asked (progress dialogs aside). */
+    private static AlertDialog alert() {
+        AlertDialog last = null;
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing()) last = (AlertDialog) d;
+        return last;
+    }
+
+    private static String text(MainActivity home, int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void profileAndReferralHistory() throws Exception {
+        MainActivity home = signIn();
+        row(home, R.id.home_recycleview, 5).performClick();
+        assertTrue(shown(home) instanceof Profile);
+        assertEquals("Ravi Kumar", text(home, R.id.memName));
+        assertEquals("CC1001", text(home, R.id.memShipNo));
+        home.onBackPressed();
+        row(home, R.id.home_recycleview, 6).performClick();
+        assertTrue(shown(home) instanceof ReferHistory);
+        waitFor(() -> ((android.widget.ListView) home.findViewById(R.id.list)).getAdapter() != null);
+        assertEquals(2, ((android.widget.ListView) home.findViewById(R.id.list)).getAdapter().getCount());
+        assertTrue(text(home, R.id.referhistory).contains("You have shared 2 contacts"));
+    }
+
+    @Test
+    public void eventBookedShowsInBookings() throws Exception {
+        MainActivity home = signIn();
+        row(home, R.id.home_recycleview, 4).performClick();
+        assertTrue(shown(home) instanceof Event4);
+        waitFor(() -> home.findViewById(R.id.eventDone) != null && home.findViewById(R.id.eventDone).isShown());
+        ((android.widget.CheckBox) home.findViewById(R.id.chkBox)).setChecked(true);
+        home.findViewById(R.id.eventDone).performClick();
+        View yoga = row(home, R.id.recycle_view, rows(home, R.id.recycle_view) - 1);
+        assertEquals("Sunrise Yoga", ((TextView) yoga.findViewById(R.id.event_name)).getText().toString());
+        yoga.performClick();
+        assertTrue(shown(home) instanceof EventDetails);
+        waitFor(() -> text(home, R.id.ed_eventname).length() > 0);
+        assertEquals("Sunrise Yoga", text(home, R.id.ed_eventname));
+        ((EditText) home.findViewById(R.id.nseats)).setText("21");
+        ShadowToast.reset();
+        home.findViewById(R.id.submit).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Seats not available", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(home) instanceof EventDetails);
+        ((EditText) home.findViewById(R.id.nseats)).setText("2");
+        home.findViewById(R.id.submit).performClick();
+        waitFor(() -> shown(home) instanceof EventBookingDetails);
+        assertEquals(1, rows(home, R.id.holiday_recycle));
+        View booked = row(home, R.id.holiday_recycle, 0);
+        assertEquals("Sunrise Yoga", ((TextView) booked.findViewById(R.id.bevent_name)).getText().toString());
+        assertEquals("6  AM", ((TextView) booked.findViewById(R.id.beventtime)).getText().toString());
+    }
+
+    @Test
+    public void featureSlotBookedThenCancelled() throws Exception {
+        MainActivity home = signIn();
+        home.findViewById(R.id.featuresicon).performClick();
+        assertTrue(shown(home) instanceof Features);
+        waitFor(() -> home.findViewById(R.id.check1) != null && ((android.view.ViewGroup) home.findViewById(R.id.check1)).getChildCount() > 1);
+        android.view.ViewGroup day = (android.view.ViewGroup) home.findViewById(R.id.check1);
+        ((android.widget.CheckBox) day.getChildAt(day.getChildCount() - 1)).setChecked(true);
+        home.findViewById(R.id.submit).performClick();
+        waitFor(() -> shown(home) instanceof FeatureBookings);
+        assertEquals(1, rows(home, R.id.holiday_recycle));
+        View booked = row(home, R.id.holiday_recycle, 0);
+        assertTrue(((TextView) booked.findViewById(R.id.status)).getText().toString().contains("Confirmed"));
+        booked.performClick();
+        alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.getFeatureDetails();
+        rows(home, R.id.holiday_recycle);
+        assertTrue(!((TextView) row(home, R.id.holiday_recycle, 0).findViewById(R.id.status)).getText().toString().contains("Confirmed"));
+    }
+
+    private static void venue(MainActivity home, int vid, String name) throws InterruptedException {
+        row(home, R.id.home_recycleview, 2).performClick();
+        assertTrue(shown(home) instanceof LocateUs);
+        home.showVenueDetails(vid);
+        waitFor(() -> home.findViewById(R.id.venue_name) != null && text(home, R.id.venue_name).length() > 0);
+        assertEquals(name, text(home, R.id.venue_name));
+        home.findViewById(R.id.togglevenue).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void fitnessRegistrationFromTheFitnessVenue() throws Exception {
+        MainActivity home = signIn();
+        venue(home, 42, "Fitness Studio (GF) Banjara Hills");
+        assertTrue(shown(home) instanceof FitnessReg);
+        android.widget.Spinner person = (android.widget.Spinner) home.findViewById(R.id.person);
+        waitFor(() -> person.getAdapter() != null && person.getAdapter().getCount() > 1);
+        person.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Ravi Kumar", ((EditText) home.findViewById(R.id.mem_name)).getText().toString());
+        home.findViewById(R.id.submit_btn).performClick();
+        alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals("Registration success", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void gymSlotsFromTheGymVenueAskForDues() throws Exception {
+        MainActivity home = signIn();
+        venue(home, 41, "Golds Gym Jubilee Hills");
+        assertTrue(shown(home) instanceof GymSlotBook);
+        android.widget.Spinner slots = (android.widget.Spinner) home.findViewById(R.id.slottime);
+        waitFor(() -> slots.getAdapter() != null && slots.getAdapter().getCount() > 0);
+        assertEquals(7, ((android.widget.Spinner) home.findViewById(R.id.slotdate)).getAdapter().getCount());
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(shown(home) instanceof Payments);
+    }
+
+    @Test
+    public void clubLogsAndNotifications() throws Exception {
+        MainActivity home = signIn();
+        new com.ixrilio.helper.DBHelper(home).insertNotif("Salsa night on Friday", "Events", 3, "2026-12-01 10:00:00");
+        home.switchActivity(7);
+        assertTrue(shown(home) instanceof ClubLogs);
+        assertEquals(1, rows(home, R.id.holiday_recycle));
+        shadowOf(home).clickMenuItem(R.id.notify);
+        assertTrue(shown(home) instanceof Notifications);
+        assertEquals(1, rows(home, R.id.holiday_recycle));
+    }
+
+    @Test
+    public void splashOpensTheDueHolidayFeedback() throws Exception {
+        StandIns.start();
+        ClubServer.reset();
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        new com.ixrilio.helper.DBHelper(app).insertMember("b1002d7a41", "Priya Sharma", "9100000002", "priya@members.example", "CC1002");
+        app.getSharedPreferences("myprofiledata", 0).edit().putString("memid", "1002").putString("membershipno", "CC1002")
+                .putString("dbname", "sampledb").commit();
+        app.getSharedPreferences("login", 0).edit().putString("login", "Yessn").commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HolidayFeedback.class.getName(), next.getComponent().getClassName());
+        HolidayFeedback feedback = Robolectric.buildActivity(HolidayFeedback.class, next).setup().get();
+        TextView resort = (TextView) feedback.findViewById(R.id.resoername);
+        waitFor(() -> resort.getText().length() > 0);
+        assertEquals("Sea Breeze Resort", resort.getText().toString());
+        ((android.widget.RatingBar) feedback.findViewById(R.id.overal_rating)).setRating(4);
+        feedback.findViewById(R.id.yes).performClick();
+        waitFor(() -> shadowOf(feedback).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+        HolidayFeedback again = Robolectric.buildActivity(HolidayFeedback.class, next).setup().get();
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+}
