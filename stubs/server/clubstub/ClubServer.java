@@ -193,6 +193,8 @@ public class ClubServer implements HttpHandler {
                 JsonArray days = new JsonArray();
                 for (int i = 0; i < 7; i++) days.add(obj("date", day(i)));
                 return obj("slots", all("gymSlots"), "dates", days);
+            case "clubscan":
+                return scan(member(p(q, "membershipno")), find("venues", "id", p(q, "qrcode")));
             default:
                 return page(seg[seg.length - 1], q);
         }
@@ -571,6 +573,15 @@ public class ClubServer implements HttpHandler {
             out.add(obj("id", s(b, "id"), "resort", s(find("venues", "id", s(b, "vid")), "Name"), "feature", s(find("items", "tid", s(b, "typeid")), "Name"),
                     "time", s(b, "time"), "date", s(b, "date"), "status", s(b, "status")));
         return obj("error", false, "features", out);
+    }
+
+    /** A member's QR check-in at a venue (the code holds the venue id), kept as a club visit. */
+    private static JsonObject scan(JsonObject m, JsonObject v) {
+        if (m == null || v == null) return obj("error", true, "message", "Invalid QR code");
+        m.getAsJsonArray("visits").add(obj("clubType", s(v, "Type"), "clubLocation", s(v, "Name") + ", " + s(v, "City"), "clubTime", day(0),
+                "clubImg", "http://holidayhost.example/club/admin/resort_images/thumbs/" + s(v, "img")));
+        return obj("error", false, "message", "Welcome to " + s(v, "Name"), "date", day(0),
+                "time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)));
     }
 
     private static JsonObject cities() {

@@ -262,12 +262,19 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void clubLogsAndNotifications() throws Exception {
+    public void qrScanIsLoggedAsAClubVisitAndNotifications() throws Exception {
         MainActivity home = signIn();
         new com.ixrilio.helper.DBHelper(home).insertNotif("Salsa night on Friday", "Events", 3, "2026-12-01 10:00:00");
+        row(home, R.id.home_recycleview, 1).performClick();
+        assertTrue(shown(home) instanceof QrScan);
+        home.findViewById(R.id.scan).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "59"));
+        waitFor(() -> home.findViewById(R.id.suc) != null);
+        assertEquals("Welcome to Lakeside Lounge", text(home, R.id.suc));
         home.switchActivity(7);
         assertTrue(shown(home) instanceof ClubLogs);
-        assertEquals(1, rows(home, R.id.holiday_recycle));
+        assertEquals(2, rows(home, R.id.holiday_recycle));
         shadowOf(home).clickMenuItem(R.id.notify);
         assertTrue(shown(home) instanceof Notifications);
         assertEquals(1, rows(home, R.id.holiday_recycle));
