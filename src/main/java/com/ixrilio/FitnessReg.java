@@ -575,6 +575,7 @@ public class FitnessReg extends Fragment{
 						public void onClick(DialogInterface dialogInterface, int i) {
 						}
 					});
+					adb.show();
 				}
 				String msg = "**T and C<br>"+text.getText().toString();
 				String msg1 = "<br>2.Contact customer at "+jObject.getString("customercare")+" or Email at :-support@members-portal.example<br>" +

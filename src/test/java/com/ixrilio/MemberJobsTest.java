@@ -239,6 +239,8 @@ public class MemberJobsTest {
         assertTrue(shown(home) instanceof FitnessReg);
         android.widget.Spinner person = (android.widget.Spinner) home.findViewById(R.id.person);
         waitFor(() -> person.getAdapter() != null && person.getAdapter().getCount() > 1);
+        assertEquals("Your Current Amc due is ofINR : 6000", shadowOf(alert()).getMessage().toString());
+        alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         person.setSelection(1);
         ShadowLooper.idleMainLooper();
         assertEquals("Ravi Kumar", ((EditText) home.findViewById(R.id.mem_name)).getText().toString());
