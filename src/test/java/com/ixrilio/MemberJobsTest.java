@@ -1,21 +1,33 @@
 package com.ixrilio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrilio.helper.DBHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import clubstub.ClubServer;
@@ -35,7 +48,7 @@ import clubstub.StandIns;
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobsTest {
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
@@ -49,7 +62,7 @@ public class MemberJobsTest {
     }
 
     /** Signs CC1001 in (password, then OTP) and opens the member shell Login hands on to. */
-    static MainActivity signIn() throws Exception {
+    private static MainActivity signIn() throws Exception {
         StandIns.start();
         ClubServer.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
@@ -66,20 +79,58 @@ public class MemberJobsTest {
         return home;
     }
 
-    static Fragment shown(MainActivity home) {
+    private static Fragment shown(MainActivity home) {
         ShadowLooper.idleMainLooper();
         return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
-    static int rows(MainActivity home, int id) throws InterruptedException {
+    private static int rows(MainActivity home, int id) throws InterruptedException {
         waitFor(() -> {
             RecyclerView r = (RecyclerView) shown(home).getView().findViewById(id);
             return r.getAdapter() != null && r.getAdapter().getItemCount() > 0;
         });
         RecyclerView r = (RecyclerView) shown(home).getView().findViewById(id);
         r.measure(0, 0);
-        r.layout(0, 0, 1000, 3000);
+        r.layout(0, 0, 1000, 10000);
         return r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
+    }
+
+    private static View row(MainActivity home, int list, int pos) throws InterruptedException {
+        rows(home, list);
+        return ((RecyclerView) shown(home).getView().findViewById(list)).findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static String text(MainActivity home, int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    /** The last question a screen asked (progress dialogs aside). */
+    private static AlertDialog alert() {
+        AlertDialog last = null;
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing()) last = (AlertDialog) d;
+        return last;
+    }
+
+    /** Opens a venue's details from Locate Us' list and taps the venue's fitness button. */
+    private static void venue(MainActivity home, String name) throws InterruptedException {
+        row(home, R.id.home_recycleview, 2).performClick();
+        assertTrue(shown(home) instanceof LocateUs);
+        waitFor(() -> {
+            RecyclerView r = (RecyclerView) home.findViewById(R.id.venue_recycle);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView venues = (RecyclerView) home.findViewById(R.id.venue_recycle);
+        venues.measure(0, 0);
+        venues.layout(0, 0, 1000, 10000);
+        for (int i = 0; i < venues.getAdapter().getItemCount(); i++) {
+            View v = venues.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) v.findViewById(R.id.venueName)).getText().toString().equals(name)) v.performClick();
+        }
+        waitFor(() -> home.findViewById(R.id.venue_name) != null && text(home, R.id.venue_name).length() > 0);
+        assertEquals(name, text(home, R.id.venue_name));
+        home.findViewById(R.id.togglevenue).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -102,11 +153,6 @@ public class MemberJobsTest {
         assertEquals("Country Club Begumpet", ((TextView) home.findViewById(R.id.home_name)).getText().toString());
     }
 
-    private static View row(MainActivity home, int list, int pos) throws InterruptedException {
-        rows(home, list);
-        return ((RecyclerView) shown(home).getView().findViewById(list)).findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     @Test
     public void homeVenueButtonsAndPaymentsPicker() throws Exception {
         MainActivity home = signIn();
@@ -119,11 +165,11 @@ public class MemberJobsTest {
         assertEquals("contact@mailhost.example", ((EditText) mail.findViewById(R.id.editTextTo)).getText().toString());
         mail.findViewById(R.id.send_email).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
-        android.location.LocationManager lm = (android.location.LocationManager) home.getSystemService(android.content.Context.LOCATION_SERVICE);
-        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        LocationManager lm = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(17.4);
         here.setLongitude(78.4);
-        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).simulateLocation(here);
         home.findViewById(R.id.hvd_direction).performClick();
         assertEquals("http://maps.google.com/maps?f=d&saddr=17.4,78.4&daddr=17.43812,78.45748",
@@ -144,18 +190,6 @@ public class MemberJobsTest {
         assertEquals(2, rows(home, R.id.recycle_view));
     }
 
-    /** The last question a screen asked (progress dialogs aside). */
-    private static AlertDialog alert() {
-        AlertDialog last = null;
-        for (Dialog d : ShadowDialog.getShownDialogs())
-            if (d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing()) last = (AlertDialog) d;
-        return last;
-    }
-
-    private static String text(MainActivity home, int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void profileAndReferralHistory() throws Exception {
         MainActivity home = signIn();
@@ -166,8 +200,8 @@ public class MemberJobsTest {
         home.onBackPressed();
         row(home, R.id.home_recycleview, 6).performClick();
         assertTrue(shown(home) instanceof ReferHistory);
-        waitFor(() -> ((android.widget.ListView) home.findViewById(R.id.list)).getAdapter() != null);
-        assertEquals(2, ((android.widget.ListView) home.findViewById(R.id.list)).getAdapter().getCount());
+        waitFor(() -> ((ListView) home.findViewById(R.id.list)).getAdapter() != null);
+        assertEquals(2, ((ListView) home.findViewById(R.id.list)).getAdapter().getCount());
         assertTrue(text(home, R.id.referhistory).contains("You have shared 2 contacts"));
     }
 
@@ -177,7 +211,7 @@ public class MemberJobsTest {
         row(home, R.id.home_recycleview, 4).performClick();
         assertTrue(shown(home) instanceof Event4);
         waitFor(() -> home.findViewById(R.id.eventDone) != null && home.findViewById(R.id.eventDone).isShown());
-        ((android.widget.CheckBox) home.findViewById(R.id.chkBox)).setChecked(true);
+        ((CheckBox) home.findViewById(R.id.chkBox)).setChecked(true);
         home.findViewById(R.id.eventDone).performClick();
         View yoga = row(home, R.id.recycle_view, rows(home, R.id.recycle_view) - 1);
         assertEquals("Sunrise Yoga", ((TextView) yoga.findViewById(R.id.event_name)).getText().toString());
@@ -205,9 +239,9 @@ public class MemberJobsTest {
         MainActivity home = signIn();
         home.findViewById(R.id.featuresicon).performClick();
         assertTrue(shown(home) instanceof Features);
-        waitFor(() -> home.findViewById(R.id.check1) != null && ((android.view.ViewGroup) home.findViewById(R.id.check1)).getChildCount() > 1);
-        android.view.ViewGroup day = (android.view.ViewGroup) home.findViewById(R.id.check1);
-        ((android.widget.CheckBox) day.getChildAt(day.getChildCount() - 1)).setChecked(true);
+        waitFor(() -> home.findViewById(R.id.check1) != null && ((ViewGroup) home.findViewById(R.id.check1)).getChildCount() > 1);
+        ViewGroup day = (ViewGroup) home.findViewById(R.id.check1);
+        ((CheckBox) day.getChildAt(day.getChildCount() - 1)).setChecked(true);
         home.findViewById(R.id.submit).performClick();
         waitFor(() -> shown(home) instanceof FeatureBookings);
         assertEquals(1, rows(home, R.id.holiday_recycle));
@@ -219,25 +253,15 @@ public class MemberJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.getFeatureDetails();
         rows(home, R.id.holiday_recycle);
-        assertTrue(!((TextView) row(home, R.id.holiday_recycle, 0).findViewById(R.id.status)).getText().toString().contains("Confirmed"));
-    }
-
-    private static void venue(MainActivity home, int vid, String name) throws InterruptedException {
-        row(home, R.id.home_recycleview, 2).performClick();
-        assertTrue(shown(home) instanceof LocateUs);
-        home.showVenueDetails(vid);
-        waitFor(() -> home.findViewById(R.id.venue_name) != null && text(home, R.id.venue_name).length() > 0);
-        assertEquals(name, text(home, R.id.venue_name));
-        home.findViewById(R.id.togglevenue).performClick();
-        ShadowLooper.idleMainLooper();
+        assertFalse(((TextView) row(home, R.id.holiday_recycle, 0).findViewById(R.id.status)).getText().toString().contains("Confirmed"));
     }
 
     @Test
     public void fitnessRegistrationFromTheFitnessVenue() throws Exception {
         MainActivity home = signIn();
-        venue(home, 42, "Fitness Studio (GF) Banjara Hills");
+        venue(home, "Fitness Studio (GF) Banjara Hills");
         assertTrue(shown(home) instanceof FitnessReg);
-        android.widget.Spinner person = (android.widget.Spinner) home.findViewById(R.id.person);
+        Spinner person = (Spinner) home.findViewById(R.id.person);
         waitFor(() -> person.getAdapter() != null && person.getAdapter().getCount() > 1);
         assertEquals("Your Current Amc due is ofINR : 6000", shadowOf(alert()).getMessage().toString());
         alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -254,23 +278,24 @@ public class MemberJobsTest {
     @Test
     public void gymSlotsFromTheGymVenueAskForDues() throws Exception {
         MainActivity home = signIn();
-        venue(home, 41, "Golds Gym Jubilee Hills");
+        venue(home, "Golds Gym Jubilee Hills");
         assertTrue(shown(home) instanceof GymSlotBook);
-        android.widget.Spinner slots = (android.widget.Spinner) home.findViewById(R.id.slottime);
+        Spinner slots = (Spinner) home.findViewById(R.id.slottime);
         waitFor(() -> slots.getAdapter() != null && slots.getAdapter().getCount() > 0);
-        assertEquals(7, ((android.widget.Spinner) home.findViewById(R.id.slotdate)).getAdapter().getCount());
+        assertEquals(7, ((Spinner) home.findViewById(R.id.slotdate)).getAdapter().getCount());
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(shown(home) instanceof Payments);
+        assertEquals("AMC", home.getSupportActionBar().getTitle().toString());
     }
 
     @Test
     public void qrScanIsLoggedAsAClubVisitAndNotifications() throws Exception {
         MainActivity home = signIn();
-        new com.ixrilio.helper.DBHelper(home).insertNotif("Salsa night on Friday", "Events", 3, "2026-12-01 10:00:00");
+        new DBHelper(home).insertNotif("Salsa night on Friday", "Events", 3, "2026-12-01 10:00:00");
         row(home, R.id.home_recycleview, 1).performClick();
         assertTrue(shown(home) instanceof QrScan);
         home.findViewById(R.id.scan).performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "59"));
         waitFor(() -> home.findViewById(R.id.suc) != null);
         assertEquals("Welcome to Lakeside Lounge", text(home, R.id.suc));
@@ -286,20 +311,20 @@ public class MemberJobsTest {
     public void splashOpensTheDueHolidayFeedback() throws Exception {
         StandIns.start();
         ClubServer.reset();
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        new com.ixrilio.helper.DBHelper(app).insertMember("b1002d7a41", "Priya Sharma", "9100000002", "priya@members.example", "CC1002");
+        Context app = RuntimeEnvironment.getApplication();
+        new DBHelper(app).insertMember("b1002d7a41", "Priya Sharma", "9100000002", "priya@members.example", "CC1002");
         app.getSharedPreferences("myprofiledata", 0).edit().putString("memid", "1002").putString("membershipno", "CC1002")
                 .putString("dbname", "sampledb").commit();
         app.getSharedPreferences("login", 0).edit().putString("login", "Yessn").commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(3000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HolidayFeedback.class.getName(), next.getComponent().getClassName());
         HolidayFeedback feedback = Robolectric.buildActivity(HolidayFeedback.class, next).setup().get();
         TextView resort = (TextView) feedback.findViewById(R.id.resoername);
         waitFor(() -> resort.getText().length() > 0);
         assertEquals("Sea Breeze Resort", resort.getText().toString());
-        ((android.widget.RatingBar) feedback.findViewById(R.id.overal_rating)).setRating(4);
+        ((RatingBar) feedback.findViewById(R.id.overal_rating)).setRating(4);
         feedback.findViewById(R.id.yes).performClick();
         waitFor(() -> shadowOf(feedback).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
