@@ -1,0 +1,189 @@
+package com.ixrilio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import android.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrilio.helper.DBHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import clubstub.ClubServer;
+import clubstub.StandIns;
+
+@RunWith(RobolectricTestRunner.class)
+public class HolidaysTest {
+    private MainActivity home;
+
+    @Before
+    public void standIn() throws Exception {
+        StandIns.start();
+        ClubServer.reset();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Fragment shown() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    private String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A member signed in as Login leaves it, on the holidays screen of the member shell. */
+    private Holidays1 holidays(String apiKey, String name, String memno) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new DBHelper(app).insertMember(apiKey, name, "9100000001", "member@mail.example", memno);
+        app.getSharedPreferences("login", 0).edit().putString("login", "Yes").commit();
+        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.switchActivity(6);
+        ShadowLooper.idleMainLooper();
+        final RecyclerView list = home.findViewById(R.id.holiday_recycle);
+        waitFor(() -> list.getAdapter() != null);
+        return (Holidays1) shown();
+    }
+
+    private RecyclerView resorts() throws InterruptedException {
+        assertTrue(shown() instanceof Resorts);
+        final RecyclerView list = shown().getView().findViewById(R.id.venue_recycle);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void listActionsAndDuesBeforeResorts() throws Exception {
+        RecyclerView list = holidays("a1001f3c9e", "Ravi Kumar", "CC1001").getView().findViewById(R.id.holiday_recycle);
+        assertEquals(3, list.getAdapter().getItemCount());
+        row(list, 2).performClick();
+        assertEquals("Sorry ! your holidays are Expired !!", dialogText());
+        row(list, 1).performClick();
+        assertTrue(dialogText().startsWith("You are available for this holiday package from "));
+        row(list, 0).performClick();
+        AlertDialog due = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Amc due of INR : 6000  Will be added....", ((TextView) due.findViewById(android.R.id.message)).getText().toString());
+        due.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(4, resorts().getAdapter().getItemCount());
+    }
+
+    /** Holiday 12 at Sea Breeze, 3 nights from the first free date, 2 adults and a child of 8: the payment page it opens. */
+    private Intent bookToGateway() throws Exception {
+        Holidays1 h = holidays("a1001f3c9e", "Ravi Kumar", "CC1001");
+        final Spinner length = h.getView().findViewById(R.id.spnrHldLght);
+        row(h.getView().findViewById(R.id.holiday_recycle), 0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        row(resorts(), 0).performClick();
+        waitFor(() -> shown() instanceof Holidays1 && length.getCount() == 3 && length.isEnabled());
+        length.setSelection(2);
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.linearLayoutb).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.util.Calendar first = java.util.Calendar.getInstance();
+        first.add(java.util.Calendar.DATE, 3);
+        picker.updateDate(first.get(java.util.Calendar.YEAR), first.get(java.util.Calendar.MONTH), first.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.ad_guests).performClick();
+        ViewGroup adults = home.findViewById(R.id.adlt_value);
+        adults.getChildAt(2).performClick();
+        adults.getChildAt(2).performClick();
+        ((ViewGroup) home.findViewById(R.id.chl_value)).getChildAt(2).performClick();
+        row(home.findViewById(R.id.recycler_view), 7).performClick();
+        home.findViewById(R.id.done).performClick();
+        assertEquals("1", ((TextView) home.findViewById(R.id.ch_count)).getText().toString());
+        home.findViewById(R.id.btn_prcd).performClick();
+        waitFor(() -> shown() instanceof BookConfirm && home.findViewById(R.id.book_cnfrm).getVisibility() == View.VISIBLE);
+        assertEquals("Sea Breeze Resort", ((TextView) home.findViewById(R.id.bc_rname)).getText().toString());
+        home.findViewById(R.id.btn_bc_proceed).performClick();
+        Intent pay = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(PayGateway.class.getName(), pay.getComponent().getClassName());
+        return pay;
+    }
+
+    /** The gateway page for the payment, as the stand-in answers it, and the page it sends the WebView on to. */
+    private void pay(Intent pay) throws Exception {
+        PayGateway gateway = Robolectric.buildActivity(PayGateway.class, pay).setup().get();
+        HttpURLConnection c = (HttpURLConnection) new URL(pay.getStringExtra("ACTION")).openConnection();
+        c.setDoOutput(true);
+        String form = "txnid=" + pay.getStringExtra("TXNID") + "&hash=" + pay.getStringExtra("HASH")
+                + "&surl=" + URLEncoder.encode(pay.getStringExtra("SURL"), "UTF-8") + "&furl=" + URLEncoder.encode(pay.getStringExtra("FURL"), "UTF-8");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes("UTF-8"));
+        }
+        String page;
+        try (InputStream in = c.getInputStream()) {
+            page = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+        String next = page.replaceAll("(?s).*action='([^']*)'.*", "$1");
+        WebView web = gateway.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().onPageStarted(web, next, null);
+        assertTrue(gateway.isFinishing());
+        shadowOf(home).receiveResult(pay, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void declinedPaymentBooksNothingAndPaidOneGivesVoucherThenFeedBack() throws Exception {
+        pay(bookToGateway());
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Your payment is Unsuccessful", ShadowToast.getTextOfLatestToast());
+
+        Intent pay = bookToGateway();
+        ClubServer.markPaid(pay.getStringExtra("TXNID"));
+        pay(pay);
+        waitFor(() -> home.findViewById(R.id.book_vchr) != null && home.findViewById(R.id.book_vchr).getVisibility() == View.VISIBLE);
+        assertEquals("Sea Breeze Resort", ((TextView) home.findViewById(R.id.bv_resName)).getText().toString());
+
+        home.switchActivity(6);
+        ShadowLooper.idleMainLooper();
+        final RecyclerView list = home.findViewById(R.id.holiday_recycle);
+        waitFor(() -> list.getAdapter() != null);
+        row(list, 0).performClick();
+        assertEquals("You have already used your holidays", dialogText());
+    }
+}
