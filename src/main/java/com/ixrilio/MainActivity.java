@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity implements MainCommunicator,
 
     @Override
     public void getResortsort(String area, int hots) {
-        switchFragments(ResortSort.getInstance("holidays/sort/" + area, hots));
+        switchFragments(ResortSort.getInstance("resortsort/" + area, hots));
     }
 
     @Override

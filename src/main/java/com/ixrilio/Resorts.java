@@ -329,7 +329,7 @@ public class Resorts extends Fragment implements ResortAdapter.ResortInterface, 
                     items.setRtype(mJsonObject.getString("rmType"));
                     items.setRcurrency(mJsonObject.getString("currency"));
                     items.setRdistance("");
-                    sp= PreferenceManager.getDefaultSharedPreferences(Resorts.this.getActivity());
+                    sp= PreferenceManager.getDefaultSharedPreferences(mActivity);
                     String se = sp.getString("hid", hid);
                     e = sp.edit();
                     e.putString("hid", se);

@@ -186,4 +186,31 @@ public class HolidaysTest {
         row(list, 0).performClick();
         assertEquals("You have already used your holidays", dialogText());
     }
+
+    @Test
+    public void sortByCategoryThenResortDetailsAndBackToHolidays() throws Exception {
+        Holidays1 h = holidays("a1001f3c9e", "Ravi Kumar", "CC1001");
+        row(h.getView().findViewById(R.id.holiday_recycle), 0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        resorts();
+        shadowOf(home).clickMenuItem(R.id.menucity);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown() instanceof HolidySort);
+        home.findViewById(R.id.sbeach).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown() instanceof ResortSort);
+        final RecyclerView list = shown().getView().findViewById(R.id.venue_recycle);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.more).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown() instanceof ResortDetails);
+        waitFor(() -> ((TextView) home.findViewById(R.id.venue_name)).length() > 0);
+        assertEquals("Sea Breeze Resort", ((TextView) home.findViewById(R.id.venue_name)).getText().toString());
+        home.getSupportFragmentManager().popBackStackImmediate();
+        row(list, 0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown() instanceof Holidays1);
+    }
 }
