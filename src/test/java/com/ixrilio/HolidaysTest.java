@@ -110,12 +110,13 @@ public class HolidaysTest {
         assertEquals(4, resorts().getAdapter().getItemCount());
     }
 
-    /** Holiday 12 at Sea Breeze, 3 nights from the first free date, 2 adults and a child of 8: the payment page it opens. */
-    private Intent bookToGateway() throws Exception {
-        Holidays1 h = holidays("a1001f3c9e", "Ravi Kumar", "CC1001");
+    /** A holiday at Sea Breeze, 3 nights from the first free date, 2 adults and a child of 8, up to its confirmation. */
+    private void bookAtSeaBreeze(Holidays1 h, int holiday) throws Exception {
         final Spinner length = h.getView().findViewById(R.id.spnrHldLght);
-        row(h.getView().findViewById(R.id.holiday_recycle), 0).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        row(h.getView().findViewById(R.id.holiday_recycle), holiday).performClick();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        if (asked instanceof AlertDialog) ((AlertDialog) asked).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        else asked.findViewById(R.id.ok).performClick();
         ShadowLooper.idleMainLooper();
         row(resorts(), 0).performClick();
         waitFor(() -> shown() instanceof Holidays1 && length.getCount() == 3 && length.isEnabled());
@@ -139,6 +140,12 @@ public class HolidaysTest {
         home.findViewById(R.id.btn_prcd).performClick();
         waitFor(() -> shown() instanceof BookConfirm && home.findViewById(R.id.book_cnfrm).getVisibility() == View.VISIBLE);
         assertEquals("Sea Breeze Resort", ((TextView) home.findViewById(R.id.bc_rname)).getText().toString());
+    }
+
+    /** Holiday 12 of a member with an AMC due: the payment page its confirmation opens. */
+    private Intent bookToGateway() throws Exception {
+        bookAtSeaBreeze(holidays("a1001f3c9e", "Ravi Kumar", "CC1001"), 0);
+        assertEquals("6000  INR", ((TextView) home.findViewById(R.id.bc_tot_price)).getText().toString());
         home.findViewById(R.id.btn_bc_proceed).performClick();
         Intent pay = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(PayGateway.class.getName(), pay.getComponent().getClassName());
@@ -176,7 +183,7 @@ public class HolidaysTest {
         Intent pay = bookToGateway();
         ClubServer.markPaid(pay.getStringExtra("TXNID"));
         pay(pay);
-        waitFor(() -> home.findViewById(R.id.book_vchr) != null && home.findViewById(R.id.book_vchr).getVisibility() == View.VISIBLE);
+        waitFor(() -> home.findViewById(R.id.bv_vchr_id) != null && ((TextView) home.findViewById(R.id.bv_vchr_id)).length() > 0);
         assertEquals("Sea Breeze Resort", ((TextView) home.findViewById(R.id.bv_resName)).getText().toString());
 
         home.switchActivity(6);
@@ -212,5 +219,39 @@ public class HolidaysTest {
         row(list, 0).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shown() instanceof Holidays1);
+    }
+
+    @Test
+    public void freeHolidayBooksWithoutPaymentAndFeedbackAfterTheStay() throws Exception {
+        Holidays1 h = holidays("b1002d7a41", "Priya Nair", "CC1002");
+        row(h.getView().findViewById(R.id.holiday_recycle), 0).performClick();
+        assertEquals("You have already used your holidays", dialogText());
+        bookAtSeaBreeze(h, 1);
+        assertEquals("0  INR", ((TextView) home.findViewById(R.id.bc_tot_price)).getText().toString());
+        home.findViewById(R.id.btn_bc_proceed).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> home.findViewById(R.id.bv_vchr_id) != null && ((TextView) home.findViewById(R.id.bv_vchr_id)).length() > 0);
+        assertEquals("CC1002", ((TextView) home.findViewById(R.id.bv_mem_memno)).getText().toString());
+        assertEquals("3", ((TextView) home.findViewById(R.id.bv_noGuest)).getText().toString());
+
+        // The stay before (holiday 21) asks for feedback when Splash finds the login value set so.
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("login", 0).edit().putString("login", "Yessn").commit();
+        app.getSharedPreferences("myprofiledata", 0).edit().putString("memid", "1002").putString("dbname", "sampledb")
+                .putString("membershipno", "CC1002").putString("memname", "Priya Nair").commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        final HolidayFeedback feedback = Robolectric.buildActivity(HolidayFeedback.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        final TextView resort = feedback.findViewById(R.id.resoername);
+        waitFor(() -> resort.length() > 0);
+        assertEquals("Sea Breeze Resort", resort.getText().toString());
+        ((android.widget.RatingBar) feedback.findViewById(R.id.overal_rating)).setRating(4);
+        feedback.findViewById(R.id.yes).performClick();
+        waitFor(() -> shadowOf(feedback).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+        final HolidayFeedback again = Robolectric.buildActivity(HolidayFeedback.class).setup().get();
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertTrue(again.isFinishing());
     }
 }
