@@ -254,4 +254,16 @@ public class HolidaysTest {
         waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertTrue(again.isFinishing());
     }
+
+    @Test
+    public void quikpayVoucherBooksTheConfirmedHoliday() throws Exception {
+        bookAtSeaBreeze(holidays("a1001f3c9e", "Ravi Kumar", "CC1001"), 0);
+        Intent paid = new Intent(home, HldyBookVc.class).putExtra("pid", "QP7001").putExtra("txnid", "QT7001").putExtra("amount", "6000");
+        final HldyBookVc voucher = Robolectric.buildActivity(HldyBookVc.class, paid).setup().get();
+        waitFor(() -> ((TextView) voucher.findViewById(R.id.bv_vchr_id)).length() > 0);
+        assertEquals("Sea Breeze Resort", ((TextView) voucher.findViewById(R.id.bv_resName)).getText().toString());
+        assertEquals("Ravi Kumar", ((TextView) voucher.findViewById(R.id.bv_mem_name)).getText().toString());
+        voucher.findViewById(R.id.btn_vchr).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(voucher).getNextStartedActivity().getComponent().getClassName());
+    }
 }
