@@ -397,7 +397,7 @@ public class BookConfirm extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQCODE) {
+        if (requestCode == REQCODE && data != null) {
 
             Bundle bundle = data.getExtras();
             String id = bundle.getString("TRANID");

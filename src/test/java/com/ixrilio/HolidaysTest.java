@@ -176,7 +176,13 @@ public class HolidaysTest {
 
     @Test
     public void declinedPaymentBooksNothingAndPaidOneGivesVoucherThenFeedBack() throws Exception {
-        pay(bookToGateway());
+        Intent first = bookToGateway();
+        PayGateway left = Robolectric.buildActivity(PayGateway.class, first).setup().get();
+        left.onBackPressed();
+        shadowOf(home).receiveResult(first, shadowOf(left).getResultCode(), shadowOf(left).getResultIntent());
+        assertTrue(shown() instanceof BookConfirm);
+        home.findViewById(R.id.btn_bc_proceed).performClick();
+        pay(shadowOf(home).getNextStartedActivityForResult().intent);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Your payment is Unsuccessful", ShadowToast.getTextOfLatestToast());
 
