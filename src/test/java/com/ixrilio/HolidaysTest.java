@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -95,7 +94,7 @@ public class HolidaysTest {
     }
 
     @Test
-    public void listActionsAndDuesBeforeResorts() throws Exception {
+    public void listActionsAndDuesAgreedBeforeResorts() throws Exception {
         RecyclerView list = holidays("a1001f3c9e", "Ravi Kumar", "CC1001").getView().findViewById(R.id.holiday_recycle);
         assertEquals(3, list.getAdapter().getItemCount());
         row(list, 2).performClick();
@@ -105,7 +104,11 @@ public class HolidaysTest {
         row(list, 0).performClick();
         AlertDialog due = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Amc due of INR : 6000  Will be added....", ((TextView) due.findViewById(android.R.id.message)).getText().toString());
-        due.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        due.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown() instanceof Holidays1);
+        row(list, 0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(4, resorts().getAdapter().getItemCount());
     }
