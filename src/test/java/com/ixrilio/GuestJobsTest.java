@@ -1,0 +1,147 @@
+package com.ixrilio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import clubstub.ClubServer;
+import clubstub.StandIns;
+
+/** The jobs a guest reaches from Main, against the club stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GuestJobsTest {
+    Main main;
+
+    @Before
+    public void guestOnMain() throws Exception {
+        StandIns.start();
+        ClubServer.reset();
+        // An installed app is signed; Main logs its key hash.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.ixrilio").signatures = new Signature[]{new Signature("0102")};
+        main = Robolectric.buildActivity(Main.class, new Intent().putExtra("Class", "Home")).setup().get();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    Fragment shown() {
+        ShadowLooper.idleMainLooper();
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    void type(int id, String s) {
+        ((EditText) main.findViewById(id)).setText(s);
+    }
+
+    /** Fills the offline pay form from the guest home and confirms it; the gateway intent. */
+    private Intent offlinePayToGateway() throws Exception {
+        main.findViewById(R.id.button2).performClick();
+        assertTrue(shown() instanceof OfflinePay);
+        final Spinner city = (Spinner) main.findViewById(R.id.sp_city);
+        waitFor(() -> city.getAdapter() != null);
+        assertEquals("Hyderabad", city.getAdapter().getItem(1));
+        main.findViewById(R.id.offpay_submit).performClick();
+        assertEquals("Enter Name", ShadowToast.getTextOfLatestToast());
+        type(R.id.offpay_name, "Meera Nair");
+        type(R.id.offpay_mobile, "9800000009");
+        type(R.id.offpay_email, "meera@mail.example");
+        type(R.id.offpay_memno, "CC1009");
+        type(R.id.offpay_amt, "100");
+        city.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.offpay_submit).performClick();
+        assertTrue(shown() instanceof OffPayConfirm);
+        waitFor(() -> main.findViewById(R.id.rcptcnfrm).isShown());
+        assertEquals("Meera Nair", text(R.id.pc_name));
+        assertEquals("100.0 INR", text(R.id.pc_amt));
+        assertEquals("118.0 INR", text(R.id.famount));
+        main.findViewById(R.id.btn_rc_pay).performClick();
+        Intent pay = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(PayGateway.class.getName(), pay.getComponent().getClassName());
+        assertEquals("118.0", pay.getStringExtra("AMT"));
+        return pay;
+    }
+
+    /**
+     * PayGateway on the gateway's page: the test stands in for the WebView's engine, posting the
+     * form and handing the page the address it is sent back to; Main gets the gateway's result.
+     */
+    private void gateway(Intent pay) throws Exception {
+        PayGateway gw = Robolectric.buildActivity(PayGateway.class, pay).setup().get();
+        WebView web = (WebView) gw.findViewById(R.id.webView);
+        String form = "txnid=" + pay.getStringExtra("TXNID") + "&hash=" + pay.getStringExtra("HASH")
+                + "&surl=" + pay.getStringExtra("SURL") + "&furl=" + pay.getStringExtra("FURL");
+        HttpURLConnection c = (HttpURLConnection) new URL(pay.getStringExtra("ACTION")).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes("UTF-8"));
+        }
+        ByteArrayOutputStream page = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            for (int b; (b = in.read()) >= 0; ) page.write(b);
+        }
+        Matcher back = Pattern.compile("action='([^']*)'").matcher(page.toString("UTF-8"));
+        assertTrue(back.find());
+        shadowOf(web).getWebViewClient().onPageStarted(web, back.group(1), null);
+        assertTrue(gw.isFinishing());
+        shadowOf(main).receiveResult(pay, shadowOf(gw).getResultCode(), shadowOf(gw).getResultIntent());
+    }
+
+    @Test
+    public void offlinePayUnpaidAtTheGatewayIsToldAndGoesHome() throws Exception {
+        gateway(offlinePayToGateway());
+        waitFor(() -> shown() instanceof MainFrag);
+        assertEquals("Your payment is Unsuccessful", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlinePayPaidAtTheGatewayShowsTheReceipt() throws Exception {
+        Intent pay = offlinePayToGateway();
+        ClubServer.markPaid(pay.getStringExtra("TXNID"));
+        gateway(pay);
+        waitFor(() -> main.findViewById(R.id.paycnfrm).isShown());
+        assertEquals("Payment recorded", ShadowToast.getTextOfLatestToast());
+        assertEquals("Meera Nair", text(R.id.rc_name));
+        assertEquals("100 INR", text(R.id.rc_amt));
+        assertTrue(text(R.id.rc_unicode).startsWith("U"));
+    }
+}
