@@ -334,11 +334,10 @@ public class Event4 extends Fragment implements EventAdapter.OnEventClick{
                 }
 
                 SharedPreferences.Editor edit = sp.edit();
-                // clear() removes every key in the default preferences, including the cached
-                // "response". After the commit only "check_city_size" and "checkString" remain.
-                // The menu's later reload of "response" then falls back to the literal "response",
-                // which is not JSON, so the JSONException is caught and nothing loads.
+                // clear() removes every key in the default preferences; the cached "response" is
+                // put back for the menu's later reload.
                 edit.clear();
+                edit.putString("response", response.toString());
                 edit.putInt("check_city_size", checkedCityArray.size());
                 StringBuilder b = new StringBuilder();
                 for (String items : checkedCityArray) {

@@ -1,6 +1,7 @@
 package com.ixrilio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.webkit.WebView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.function.BooleanSupplier;
@@ -143,5 +149,54 @@ public class GuestJobsTest {
         assertEquals("Meera Nair", text(R.id.rc_name));
         assertEquals("100 INR", text(R.id.rc_amt));
         assertTrue(text(R.id.rc_unicode).startsWith("U"));
+    }
+
+    /** The texts the screen shows, in order. */
+    String screen() {
+        StringBuilder b = new StringBuilder();
+        collect(main.getWindow().getDecorView(), b);
+        return b.toString();
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
+    }
+
+    /** Ticks row i of the events' city or resort picker. */
+    void pick(int i) {
+        ListView list = (ListView) main.findViewById(R.id.eventListView);
+        list.getAdapter().getView(i, null, list).findViewById(R.id.checkBox1).performClick();
+    }
+
+    @Test
+    public void eventsArePickedByCityThenByResortAndRefreshed() throws Exception {
+        main.findViewById(R.id.button3).performClick();
+        assertTrue(shown() instanceof Event4);
+        final ListView cities = (ListView) main.findViewById(R.id.eventListView);
+        waitFor(() -> cities.getAdapter() != null && cities.isShown());
+        assertEquals(3, cities.getAdapter().getCount());
+        pick(0);
+        main.findViewById(R.id.eventDone).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Events", main.getSupportActionBar().getTitle());
+        assertTrue(screen(), screen().contains("Salsa Night|") && screen().contains("Kids Art Class|"));
+        assertFalse(screen().contains("Jazz Evening|"));
+
+        shadowOf(main).clickMenuItem(R.id.menu_resort);
+        assertEquals(3, cities.getAdapter().getCount());
+        pick(2);
+        main.findViewById(R.id.eventDone).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen(), screen().contains("Beach Barbecue|"));
+        assertFalse(screen().contains("Salsa Night|"));
+
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) main.findViewById(R.id.activity_main_swipe_refresh_layout);
+        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(swipe)).onRefresh();
+        waitFor(() -> screen().contains("Salsa Night|"));
+        assertFalse(screen().contains("Beach Barbecue|"));
     }
 }
