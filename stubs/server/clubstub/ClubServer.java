@@ -193,6 +193,9 @@ public class ClubServer implements HttpHandler {
                 JsonArray days = new JsonArray();
                 for (int i = 0; i < 7; i++) days.add(obj("date", day(i)));
                 return obj("slots", all("gymSlots"), "dates", days);
+            case "membershipenquiry":
+                all("enquiries").add(params(q));
+                return obj("error", false, "message", "Thank you, the club will contact you");
             default:
                 return page(seg[seg.length - 1], q);
         }

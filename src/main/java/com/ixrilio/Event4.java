@@ -747,7 +747,7 @@ public class Event4 extends Fragment implements EventAdapter.OnEventClick{
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if(!CheckConnectivity.checkNetwork(mActivity)) {
+        if(!CheckConnectivity.checkNetwork(mActivity) && isMain) {
             ((MainCommunicator)mActivity).showSnackBar();}
 
         // Refreshing always reloads the full list through sendJsonRequest, even when the fragment

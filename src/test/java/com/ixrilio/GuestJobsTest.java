@@ -6,18 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.location.Location;
+import android.location.LocationManager;
 import android.webkit.WebView;
+import android.net.ConnectivityManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import com.ixrilio.adapter.VenueAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +83,8 @@ public class GuestJobsTest {
     }
 
     String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+        TextView v = (TextView) main.findViewById(id);
+        return v == null ? "" : v.getText().toString();
     }
 
     void type(int id, String s) {
@@ -144,7 +157,7 @@ public class GuestJobsTest {
         Intent pay = offlinePayToGateway();
         ClubServer.markPaid(pay.getStringExtra("TXNID"));
         gateway(pay);
-        waitFor(() -> main.findViewById(R.id.paycnfrm).isShown());
+        waitFor(() -> main.findViewById(R.id.paycnfrm) != null && main.findViewById(R.id.paycnfrm).isShown());
         assertEquals("Payment recorded", ShadowToast.getTextOfLatestToast());
         assertEquals("Meera Nair", text(R.id.rc_name));
         assertEquals("100 INR", text(R.id.rc_amt));
@@ -198,5 +211,135 @@ public class GuestJobsTest {
         ((SwipeRefreshLayout.OnRefreshListener) refresh.get(swipe)).onRefresh();
         waitFor(() -> screen().contains("Salsa Night|"));
         assertFalse(screen().contains("Beach Barbecue|"));
+    }
+
+    @Test
+    public void eventsWithoutNetwork() throws Exception {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "9");
+        try {
+            main.findViewById(R.id.button3).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        Dialog nw = ShadowDialog.getLatestDialog();
+        View img = nw.findViewById(R.id.nwerror);
+        shadowOf(img).getOnTouchListener().onTouch(img, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Intent again = shadowOf(main).getNextStartedActivity();
+        assertEquals(Main.class.getName(), again.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, again.getFlags());
+
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        main.displayView(2);
+        assertTrue(shown() instanceof Event4);
+        assertEquals("Events", main.getSupportActionBar().getTitle());
+    }
+
+    LocateUs.VenueList tab(int position) {
+        for (Fragment f : shown().getChildFragmentManager().getFragments())
+            if (f.getArguments().getInt("position") == position) return (LocateUs.VenueList) f;
+        return null;
+    }
+
+    @Test
+    public void locateUsListsVenuesByTypeSearchesAndShowsAResortsVrView() throws Exception {
+        main.findViewById(R.id.button4).performClick();
+        assertTrue(shown() instanceof LocateUs);
+        waitFor(() -> tab(0).venueAdapter != null);
+        assertEquals(6, tab(0).venueAdapter.getItemCount());
+        tab(0).onQueryTextChange("bangalore");
+        assertEquals(1, tab(0).venueAdapter.getItemCount());
+        shadowOf(main).clickMenuItem(R.id.menucity);
+        assertEquals("Please login for more detail", ShadowToast.getTextOfLatestToast());
+
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(4);
+        waitFor(() -> tab(4) != null && tab(4).venueAdapter != null);
+        assertEquals(1, tab(4).venueAdapter.getItemCount());
+        VenueAdapter.VenueViewHolder row = tab(4).venueAdapter.createViewHolder(new FrameLayout(main), 0);
+        tab(4).venueAdapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        assertTrue(shown() instanceof VenueDetails);
+        waitFor(() -> text(R.id.venue_name).equals("Country Club Goa"));
+
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        main.findViewById(R.id.vd_vr).performClick();
+        waitFor(() -> shown() instanceof DisplayView);
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.img_layout)).getChildCount());
+    }
+
+    @Test
+    public void venueDetailsCallMailDirectionsMenuAndEvents() throws Exception {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION);
+        main.showVenueDetails(23);
+        waitFor(() -> text(R.id.venue_name).equals("Country Club Begumpet"));
+        assertEquals("Hyderabad", text(R.id.venue_city));
+        assertFalse(main.findViewById(R.id.togglevenue).isShown());
+
+        main.findViewById(R.id.vd_cc_call).performClick();
+        assertEquals("tel:+91 4000000001", shadowOf(main).getNextStartedActivity().getDataString());
+        main.findViewById(R.id.banquet_call).performClick();
+        assertEquals("tel:+91 4000000011", shadowOf(main).getNextStartedActivity().getDataString());
+
+        main.findViewById(R.id.vd_mail).performClick();
+        Dialog mail = ShadowDialog.getLatestDialog();
+        assertEquals("begumpet@club.example", ((TextView) mail.findViewById(R.id.editTextTo)).getText().toString());
+        mail.findViewById(R.id.send_email).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals("begumpet@club.example", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+        LocationManager lm = main.getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(17.4);
+        here.setLongitude(78.5);
+        shadowOf(lm).simulateLocation(here);
+        main.findViewById(R.id.vd_direction).performClick();
+        assertEquals("http://maps.google.com/maps?f=d&saddr=17.4,78.5&daddr=17.43812,78.45748",
+                shadowOf(main).getNextStartedActivity().getDataString());
+
+        main.findViewById(R.id.vd_menu).performClick();
+        WebView menu = (WebView) ShadowDialog.getLatestDialog().findViewById(R.id.webView);
+        assertEquals("http://docs.google.com/gview?embedded=true&url=http://www.resorts.example/club/admin/menu/begumpet_menu.pdf",
+                shadowOf(menu).getLastLoadedUrl());
+
+        main.findViewById(R.id.vd_event).performClick();
+        assertTrue(shown() instanceof Event4);
+        waitFor(() -> screen().contains("Salsa Night|"));
+        assertTrue(screen().contains("Kids Art Class|"));
+        assertFalse(screen().contains("Jazz Evening|"));
+    }
+
+    @Test
+    public void membershipEnquiryIsPostedToTheClub() throws Exception {
+        main.findViewById(R.id.button5).performClick();
+        assertTrue(shown() instanceof MembershipEnquiry);
+        type(R.id.nm_et_name, "Arjun Rao");
+        type(R.id.nm_et_email, "arjun@mail.example");
+        type(R.id.nm_et_mobile, "9811111111");
+        type(R.id.nm_et_city, "Hyderabad");
+        type(R.id.nm_et_age, "35");
+        main.findViewById(R.id.mn_btn_submit).performClick();
+        assertEquals("Please agree to the terms", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) main.findViewById(R.id.nm_agree)).setChecked(true);
+        main.findViewById(R.id.mn_btn_submit).performClick();
+        waitFor(() -> shown() instanceof MainFrag);
+        assertEquals("Thank you, the club will contact you", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void contactDialogCallsAndMailsTheClub() throws Exception {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(main).clickMenuItem(R.id.call_menu);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cc).performClick();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+91 5550100001", call.getDataString());
+        shadowOf(main).clickMenuItem(R.id.msg_menu);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_rmc).performClick();
+        Dialog mail = ShadowDialog.getLatestDialog();
+        assertEquals("rmc@helpdesk.example", ((TextView) mail.findViewById(R.id.editTextTo)).getText().toString());
     }
 }
