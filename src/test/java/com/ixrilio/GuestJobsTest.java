@@ -219,7 +219,8 @@ public class GuestJobsTest {
         System.setProperty("http.proxyPort", "9");
         try {
             main.findViewById(R.id.button3).performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.nwerror) != null);
         } finally {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");
@@ -341,5 +342,13 @@ public class GuestJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_rmc).performClick();
         Dialog mail = ShadowDialog.getLatestDialog();
         assertEquals("rmc@helpdesk.example", ((TextView) mail.findViewById(R.id.editTextTo)).getText().toString());
+    }
+
+    @Test
+    public void aVenueTheServerDoesNotKnowShowsTheNetworkErrorDialog() throws Exception {
+        main.showVenueDetails(99);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.nwerror) != null);
+        assertEquals("", text(R.id.venue_name));
     }
 }
