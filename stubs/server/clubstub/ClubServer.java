@@ -195,6 +195,9 @@ public class ClubServer implements HttpHandler {
                 return obj("slots", all("gymSlots"), "dates", days);
             case "clubscan":
                 return scan(member(p(q, "membershipno")), find("venues", "id", p(q, "qrcode")));
+            case "membershipenquiry":
+                all("enquiries").add(params(q));
+                return obj("error", false, "message", "Thank you, the club will contact you");
             default:
                 return page(seg[seg.length - 1], q);
         }
