@@ -299,7 +299,7 @@ public void onDestroy() {
 		     }
 		     else if(p==5)
 		     {
-		    		pos="Fitness Center";
+		    		pos="Fitness Centre";
 		     }
 		     else if(p==6)
 		     {

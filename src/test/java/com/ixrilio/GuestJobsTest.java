@@ -254,6 +254,9 @@ public class GuestJobsTest {
         shadowOf(main).clickMenuItem(R.id.menucity);
         assertEquals("Please login for more detail", ShadowToast.getTextOfLatestToast());
 
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(5);
+        waitFor(() -> tab(5) != null && tab(5).venueAdapter != null);
+        assertEquals(2, tab(5).venueAdapter.getItemCount());
         ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(4);
         waitFor(() -> tab(4) != null && tab(4).venueAdapter != null);
         assertEquals(1, tab(4).venueAdapter.getItemCount());
