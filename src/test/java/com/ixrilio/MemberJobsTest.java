@@ -133,6 +133,22 @@ public class MemberJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The sorted list's "All" tab, once its venues are in. */
+    private static Locatesort.VenueList all(MainActivity home) {
+        if (shown(home) instanceof Locatesort)
+            for (Fragment f : shown(home).getChildFragmentManager().getFragments())
+                if (f.getArguments().getInt("position") == 0 && ((Locatesort.VenueList) f).venueAdapter != null) return (Locatesort.VenueList) f;
+        return null;
+    }
+
+    /** The venue names the sorted list's "All" tab shows, in order. */
+    private static String sorted(MainActivity home) throws InterruptedException {
+        waitFor(() -> all(home) != null);
+        StringBuilder names = new StringBuilder();
+        for (RowItems r : all(home).clubList) names.append(names.length() > 0 ? ", " : "").append(r.getVname());
+        return names.toString();
+    }
+
     @Test
     public void loginRefusesEmptyAndWrongThenLandsOnHome() throws Exception {
         StandIns.start();
@@ -331,5 +347,32 @@ public class MemberJobsTest {
         HolidayFeedback again = Robolectric.buildActivity(HolidayFeedback.class, next).setup().get();
         waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void locateUsSortsVenuesByCityPriorityAndPosition() throws Exception {
+        MainActivity home = signIn();
+        row(home, R.id.home_recycleview, 2).performClick();
+        waitFor(() -> home.getSharedPreferences("locatedata", 0).contains("locateusdata"));
+        shadowOf(home).clickMenuItem(R.id.menucity);
+        assertTrue(shown(home) instanceof Sort);
+        ListView cities = (ListView) home.findViewById(R.id.custom_list);
+        assertEquals("Bangalore", cities.getAdapter().getItem(1));
+        cities.performItemClick(cities.getAdapter().getView(1, null, cities), 1, 1);
+        assertEquals("Country Club Indiranagar", sorted(home));
+        home.onBackPressed();
+        home.findViewById(R.id.popular).performClick();
+        assertEquals("Country Club Begumpet, Lakeside Lounge, Country Club Indiranagar, Country Club Goa, "
+                + "Golds Gym Jubilee Hills, Fitness Studio (GF) Banjara Hills", sorted(home));
+        home.onBackPressed();
+        LocationManager lm = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(17.42);
+        here.setLongitude(78.47);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(here);
+        home.findViewById(R.id.currentlocation).performClick();
+        assertEquals("Lakeside Lounge, Country Club Begumpet, Fitness Studio (GF) Banjara Hills, Golds Gym Jubilee Hills, "
+                + "Country Club Indiranagar, Country Club Goa", sorted(home));
     }
 }
