@@ -366,6 +366,10 @@ public class Locatesort extends Fragment{
             } else if (p == 4) {
                 pos = "Associate Fitness Center";
 
+            } else if (p == 5) {
+                pos = "Fitness Centre";
+            } else if (p == 6) {
+                pos = "Associate Fitness Center";
             }
 
             setHasOptionsMenu(true);
@@ -395,8 +399,7 @@ public class Locatesort extends Fragment{
                     System.out.println("#########################"+pos);
                     // Tab 0 ("All") keeps every venue; the other tabs keep only entries whose
                     // "Type" matches pos exactly, so a mismatch in spelling or case leaves that
-                    // tab empty. pos stays null for a position above 4, and this check would then
-                    // throw.
+                    // tab empty.
                     if (pos.equals("All")) {
                         parseJSONResponse(resp);
 

@@ -25,6 +25,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrilio.helper.DBHelper;
@@ -374,5 +375,15 @@ public class MemberJobsTest {
         home.findViewById(R.id.currentlocation).performClick();
         assertEquals("Lakeside Lounge, Country Club Begumpet, Fitness Studio (GF) Banjara Hills, Golds Gym Jubilee Hills, "
                 + "Country Club Indiranagar, Country Club Goa", sorted(home));
+        // the last tabs, as their titles name them: the fitness centres
+        ((ViewPager) home.findViewById(R.id.pager)).setCurrentItem(5);
+        waitFor(() -> tab(home, 5) != null && tab(home, 5).venueAdapter != null);
+        assertEquals(2, tab(home, 5).venueAdapter.getItemCount());
+    }
+
+    private static Locatesort.VenueList tab(MainActivity home, int position) {
+        for (Fragment f : shown(home).getChildFragmentManager().getFragments())
+            if (f.getArguments().getInt("position") == position) return (Locatesort.VenueList) f;
+        return null;
     }
 }
