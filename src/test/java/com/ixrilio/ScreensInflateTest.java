@@ -127,7 +127,7 @@ public class ScreensInflateTest {
                 {MainActivity.class, (Callable<Fragment>) () -> as(new OffPaytellerRecipt(), OffPaytellerRecipt.getInstance(true, axis))},
                 {MainActivity.class, (Callable<Fragment>) () -> Resorts.getInstance(12)},
                 {MainActivity.class, (Callable<Fragment>) EventBookingDetails::getInstance},
-                {MainActivity.class, (Callable<Fragment>) () -> ResortSort.getInstance("holidays/sort/Goa", 12)},
+                {MainActivity.class, (Callable<Fragment>) () -> ResortSort.getInstance("resortsort/Goa", 12)},
                 {MainActivity.class, (Callable<Fragment>) () -> Locatesort.getInstance(true, "locationcnvert/Goa")},
                 {MainActivity.class, (Callable<Fragment>) () -> Locatesort.VenueList.getInstance(0)},
                 {MainActivity.class, (Callable<Fragment>) () -> Sort.getInsatance(true)},
