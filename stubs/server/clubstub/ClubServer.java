@@ -403,7 +403,8 @@ public class ClubServer implements HttpHandler {
             o.add("datesArray" + n, d);
         }
         for (String k : new String[]{"roomPrice", "child", "adult", "utility", "prType", "rchild", "radult"}) o.add(k, r.get(k));
-        o.addProperty("ccurrency", rate(s(r, "currency")));
+        // The room price per night in INR, at the club's rate for the resort's currency.
+        o.addProperty("ccurrency", String.valueOf(Math.round(Double.parseDouble(s(r, "roomPrice")) * Double.parseDouble(rate(s(r, "currency"))))));
         return o;
     }
 

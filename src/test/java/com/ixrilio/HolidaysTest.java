@@ -115,13 +115,19 @@ public class HolidaysTest {
 
     /** A holiday at Sea Breeze, 3 nights from the first free date, 2 adults and a child of 8, up to its confirmation. */
     private void bookAtSeaBreeze(Holidays1 h, int holiday) throws Exception {
+        book(h, holiday, 0);
+        assertEquals("Sea Breeze Resort", ((TextView) home.findViewById(R.id.bc_rname)).getText().toString());
+    }
+
+    /** A holiday at the resort in that row of the list, as bookAtSeaBreeze books it. */
+    private void book(Holidays1 h, int holiday, int resort) throws Exception {
         final Spinner length = h.getView().findViewById(R.id.spnrHldLght);
         row(h.getView().findViewById(R.id.holiday_recycle), holiday).performClick();
         Dialog asked = ShadowDialog.getLatestDialog();
         if (asked instanceof AlertDialog) ((AlertDialog) asked).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         else asked.findViewById(R.id.ok).performClick();
         ShadowLooper.idleMainLooper();
-        row(resorts(), 0).performClick();
+        row(resorts(), resort).performClick();
         waitFor(() -> shown() instanceof Holidays1 && length.getCount() == 3 && length.isEnabled());
         length.setSelection(2);
         ShadowLooper.idleMainLooper();
@@ -137,12 +143,13 @@ public class HolidaysTest {
         adults.getChildAt(2).performClick();
         adults.getChildAt(2).performClick();
         ((ViewGroup) home.findViewById(R.id.chl_value)).getChildAt(2).performClick();
-        row(home.findViewById(R.id.recycler_view), 7).performClick();
+        RecyclerView ages = home.findViewById(R.id.recycler_view);
+        assertTrue(ages.isShown());
+        row(ages, 7).performClick();
         home.findViewById(R.id.done).performClick();
         assertEquals("1", ((TextView) home.findViewById(R.id.ch_count)).getText().toString());
         home.findViewById(R.id.btn_prcd).performClick();
         waitFor(() -> shown() instanceof BookConfirm && home.findViewById(R.id.book_cnfrm).getVisibility() == View.VISIBLE);
-        assertEquals("Sea Breeze Resort", ((TextView) home.findViewById(R.id.bc_rname)).getText().toString());
     }
 
     /** Holiday 12 of a member with an AMC due: the payment page its confirmation opens. */
@@ -175,6 +182,14 @@ public class HolidaysTest {
         assertTrue(gateway.isFinishing());
         shadowOf(home).receiveResult(pay, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aResortPricedInAnotherCurrencyChargesItsRoomPriceInInr() throws Exception {
+        book(holidays("a1001f3c9e", "Ravi Kumar", "CC1001"), 0, 3);
+        assertEquals("Marina City Suites", ((TextView) home.findViewById(R.id.bc_rname)).getText().toString());
+        // 3 nights of a 150 AED room at the club's 22 INR (Holidays1 books every room as a studio), and the AMC due of 6000.
+        assertEquals("15900  INR", ((TextView) home.findViewById(R.id.bc_tot_price)).getText().toString());
     }
 
     @Test
