@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.ixrilio.adapter.NotificationAdapter;
 import com.ixrilio.helper.ApiHelper;
 import com.ixrilio.helper.DBHelper;
 import com.ixrilio.helper.OffpayHelper;
@@ -29,7 +30,7 @@ import com.nispok.snackbar.Snackbar;
  * mobile, and one fragment container that the MainCommunicator callbacks switch.
  */
 public class MainActivity extends AppCompatActivity implements MainCommunicator, LocateUs.VenueList.Locate,
-        OfflinePay.OffPay, Event3.EventInterface, Event4.EventInterface {
+        OfflinePay.OffPay, Event3.EventInterface, Event4.EventInterface, NotificationAdapter.OnNotificationClick {
     public static Context ct;
     Toolbar toolbar;
     DrawerLayout drawerLayout;
@@ -55,7 +56,33 @@ public class MainActivity extends AppCompatActivity implements MainCommunicator,
         fragmentManager = getSupportFragmentManager();
         if (savedInstanceState == null) {
             switchActivity(0);
+            // A tapped notification: the FCM service's type and eventid; GCM's (from "3") opens the list.
+            if (getIntent().hasExtra("type")) {
+                openNotified("3".equals(getIntent().getStringExtra("from")) ? null : getIntent().getStringExtra("type"), getIntent().getStringExtra("eventid"));
+            }
         }
+    }
+
+    // The screen a notification's type names (MyFirebaseMessagingService's codes): 1 the AMC dues,
+    // 2 the membership-fee dues, 3 the event (the events list without one), any other the notifications.
+    private void openNotified(String type, String eventid) {
+        if ("1".equals(type)) {
+            switchActivity(4);
+        } else if ("2".equals(type)) {
+            switchActivity(3);
+        } else if ("3".equals(type) && eventid != null) {
+            getEventDetails(eventid);
+        } else if ("3".equals(type)) {
+            switchActivity(8);
+        } else {
+            switchFragments(Notifications.getInstance());
+        }
+    }
+
+    // A row of the notifications list; its extra is the stored type.
+    @Override
+    public void OnNotificationClick(String text, String order_id, String notif_id, View view) {
+        openNotified(order_id, null);
     }
 
     @Override

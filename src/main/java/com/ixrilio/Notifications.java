@@ -37,7 +37,9 @@ public class Notifications extends Fragment {
         ((MainCommunicator) mActivity).setTitle("Notifications");
         RecyclerView recyclerView = (RecyclerView) layout.findViewById(R.id.holiday_recycle);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        recyclerView.setAdapter(new NotificationAdapter(mActivity, new DBHelper(mActivity).getNotif()));
+        NotificationAdapter adapter = new NotificationAdapter(mActivity, new DBHelper(mActivity).getNotif());
+        adapter.setOnEventClick((NotificationAdapter.OnNotificationClick) mActivity);
+        recyclerView.setAdapter(adapter);
         return layout;
     }
 }

@@ -9,7 +9,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,22 +60,42 @@ public class PushTest {
         return started[started.length - 1];
     }
 
+    /** The member shell's shown screen: its class, and the dues or the event it was opened for. */
+    private static String screen(MainActivity home) {
+        ShadowLooper.idleMainLooper();
+        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        Bundle args = shown.getArguments() == null ? new Bundle() : shown.getArguments();
+        return (shown.getClass().getSimpleName() + " " + args.getString(Payments.TYPE, args.getString("eventId", ""))).trim();
+    }
+
+    /** The screen the member shell opens when Android starts it from a tap. */
+    private static String opened(Intent tap) {
+        return screen(Robolectric.buildActivity(MainActivity.class, tap).setup().get());
+    }
+
     @Test
-    public void eachDataTypeIsStoredForTheMemberOpensMainActivityAndIsListed() throws Exception {
+    public void eachDataTypeIsStoredForTheMemberOpensItsScreenAndIsListed() throws Exception {
         signIn();
         String[] types = {"AMC_DUE", "MEM_DUE", "events", "pramotional"};
+        String[] screens = {"Payments amc", "Payments mfee", "EventDetails 7", "Notifications"};
         for (int i = 0; i < types.length; i++) {
             fcm(data(types[i]));
             Intent tap = tap(100);
             assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
             assertEquals(String.valueOf(i + 1), tap.getStringExtra("type"));
             assertEquals(String.valueOf(i + 1), new DBHelper(app).getNotif().get(0).getNotifExtra());
+            assertEquals(screens[i], opened(tap));
         }
         MainActivity home = Robolectric.buildActivity(MainActivity.class, tap(100)).setup().get();
         shadowOf(home).clickMenuItem(R.id.notify);
         ShadowLooper.idleMainLooper();
         RecyclerView list = (RecyclerView) home.findViewById(R.id.holiday_recycle);
         assertEquals(4, list.getAdapter().getItemCount());
+        // The events row (no event named in the list) opens the events.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Event4", screen(home));
     }
 
     @Test
@@ -93,7 +116,7 @@ public class PushTest {
     }
 
     @Test
-    public void gcmMessageForTheMemberShowsAndOpensMainActivity() {
+    public void gcmMessageForTheMemberShowsAndOpensTheNotifications() {
         signIn();
         new GcmBroadcastReceiver().onReceive(app, new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("msg", "Club closed on Monday").putExtra("type", "info").putExtra("extra", "x"));
@@ -102,6 +125,7 @@ public class PushTest {
         Intent tap = tap(1);
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("Club closed on Monday", tap.getStringExtra("msg"));
+        assertEquals("Notifications", opened(tap));
     }
 
     @Test
