@@ -82,6 +82,15 @@ public class QwSdkStandIn implements HttpHandler {
             JsonObject card = a.getAsJsonObject("prepaidcard");
             card.addProperty("balance", dec(card, "balance").add(dec(a, "amount")).toPlainString());
         }
+        // A paid payment's prepaid deductions come off the member's prepaid cards.
+        if (a.has("howtopay")) {
+            for (JsonElement w : a.getAsJsonArray("howtopay")) {
+                JsonObject d = w.getAsJsonObject().getAsJsonArray("payload").get(0).getAsJsonObject();
+                if (!d.has("prepaidid")) continue;
+                JsonObject prepaid = find(USERS.get(str(a, "mobile")).getAsJsonArray("prepaidcards"), "prepaidid", str(d, "prepaidid"), "No such prepaid card");
+                prepaid.addProperty("balance", dec(prepaid, "balance").subtract(dec(d, "amount")).toPlainString());
+            }
+        }
     }
 
     @Override
@@ -186,36 +195,29 @@ public class QwSdkStandIn implements HttpHandler {
             }
             case "howtopay": {
                 JsonObject bill = ATTEMPTS.get(str(req, "id"));
-                if (bill != null) return howToPay(user, dec(bill, "amount"), str(bill, "outletid"));
+                if (bill != null) return howToPay(user, dec(bill, "originalamount"), str(bill, "outletid"));
                 return howToPay(user, money(amount).add(str(req, "tip").isEmpty() ? BigDecimal.ZERO : dec(req, "tip")), str(req, "outletid"));
             }
             case "pay": {
                 if (req.has("ccno")) {
                     JsonObject card = card(req, "cvv2");
                     if ("true".equals(str(req, "savecard"))) saveCard(user, req, "cvv2");
-                    JsonObject a = attempt(user, "payment", amount, req);
+                    JsonObject a = deduct(user, attempt(user, "payment", amount, req));
                     a.add("carddetails", card);
                     return a;
                 } else if (req.has("card_id")) {
                     find(cards, "cardid", str(req, "card_id"), "No such card");
                     if (str(req, "cvv2").isEmpty()) throw new IllegalStateException("CVV required");
-                    return attempt(user, "payment", amount, req);
+                    return deduct(user, attempt(user, "payment", amount, req));
                 } else if (req.has("netbankingcode")) {
-                    return attempt(user, "payment", amount, req);
+                    return deduct(user, attempt(user, "payment", amount, req));
                 }
                 // Fulfilled: the outlet's offers and the prepaid balances cover the whole amount.
                 JsonObject how = howToPay(user, money(amount), str(req, "outletid"));
                 if (!"true".equals(str(how, "fulfilled"))) throw new IllegalStateException("Insufficient balance");
-                for (JsonElement w : how.getAsJsonArray("howtopay")) {
-                    JsonObject d = w.getAsJsonObject().getAsJsonArray("payload").get(0).getAsJsonObject();
-                    if (!d.has("prepaidid")) continue;
-                    JsonObject prepaid = find(user.getAsJsonArray("prepaidcards"), "prepaidid", str(d, "prepaidid"), "No such prepaid card");
-                    prepaid.addProperty("balance", dec(prepaid, "balance").subtract(dec(d, "amount")).toPlainString());
-                }
-                JsonObject a = attempt(user, "payment", amount, req);
-                a.addProperty("state", "paid");
+                JsonObject a = deduct(user, attempt(user, "payment", amount, req));
                 a.addProperty("retailername", "Club");
-                a.add("howtopay", how.get("howtopay"));
+                markPaid(str(a, "id"));
                 return a;
             }
             case "droppayment":
@@ -229,7 +231,7 @@ public class QwSdkStandIn implements HttpHandler {
             }
             case "howyoupaid": {
                 JsonObject a = mine(user, str(req, "transactionId"));
-                out.addProperty("topay", a.has("howtopay") ? "0" : str(a, "amount"));
+                out.addProperty("topay", str(a, "amount"));
                 out.addProperty("payee", payee(str(a, "outletid")));
                 out.add("howtopay", a.has("howtopay") ? a.get("howtopay") : new JsonArray());
                 return out;
@@ -266,7 +268,7 @@ public class QwSdkStandIn implements HttpHandler {
                     a.add("bills", single(bill));
                     bill.addProperty("paymentid", str(a, "id"));
                 }
-                out = howToPay(user, dec(a, "amount"), str(a, "outletid"));
+                out = howToPay(user, dec(a, "originalamount"), str(a, "outletid"));
                 out.add("payment", a);
                 out.add("place", find(PLACES, "id", str(a, "outletid"), "No such place"));
                 return out;
@@ -400,6 +402,7 @@ public class QwSdkStandIn implements HttpHandler {
         a.addProperty(kind + "id", ref);
         a.addProperty("hash", "h" + id);
         a.addProperty("amount", amount);
+        a.addProperty("originalamount", amount);
         a.addProperty("userid", user.get("id").getAsString());
         a.addProperty("mobile", user.get("mobile").getAsString());
         a.addProperty("outletid", str(req, "outletid"));
@@ -409,6 +412,14 @@ public class QwSdkStandIn implements HttpHandler {
         ATTEMPTS.put(ref, a);
         ATTEMPTS.put("h" + id, a);
         user.getAsJsonArray("history").add(a);
+        return a;
+    }
+
+    /** A payment of a bill: the deductions announced for it (offers, prepaid cards, debited once paid) and the rest, charged to the card or bank. */
+    private static JsonObject deduct(JsonObject user, JsonObject a) {
+        JsonObject how = howToPay(user, dec(a, "originalamount"), str(a, "outletid"));
+        a.add("howtopay", how.get("howtopay"));
+        a.addProperty("amount", str(how, "topay"));
         return a;
     }
 

@@ -200,9 +200,9 @@ public class MemberPaymentsTest {
     @Test
     public void offlinePaymentConvertsToInrAndOnlyAPaidOneGetsAReceipt() throws Exception {
         member("c1003e5b02", "John Mathew", "9100000003", "john@members.example", "CC1003");
-        offline(1, "100");
-        assertEquals("8300 INR", text(R.id.pc_amt));
-        assertEquals("100 USD", text(R.id.pc_amt_cc));
+        offline(2, "100");
+        assertEquals("9000 INR", text(R.id.pc_amt));
+        assertEquals("100 EUR", text(R.id.pc_amt_cc));
         payU(false);
         waitFor(() -> shell.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof Home);
         assertEquals("Your payment is Unsuccessful", ShadowToast.getTextOfLatestToast());

@@ -29,7 +29,6 @@ import com.brarotro.qwcore.pojo.response.payment.FindModesOfPaymentResponse;
 import com.brarotro.qwcore.pojo.response.payment.PaymentUsingNetBankingResponse;
 import com.brarotro.qwcore.pojo.response.payment.PaymentUsingNewPaymentCardResponse;
 import com.brarotro.qwcore.pojo.response.payment.PaymentUsingSavedPaymentCardResponse;
-import com.brarotro.qwcore.pojo.response.payment.RechargePrepaidCardUsingSavedPaymentCardResponse;
 import com.brarotro.qwcore.pojo.response.register.VerifyOTPResponse;
 
 import org.junit.BeforeClass;
@@ -104,6 +103,7 @@ public class QWSDKTest {
     @Test
     public void aTerminalsBillShowsItsOfferAndStaysOpenUntilItsPaymentIsPaid() throws Exception {
         QWSDK qwsdk = new QWSDK();
+        QwSdkStandIn.markPaid(recharge(qwsdk, "9800000011", "100"));
         BillRequest request = signed(new BillRequest(), "9800000011");
         request.setTerminalkey("T101");
         BillResponse bill = qwsdk.requestBill(request);
@@ -114,15 +114,19 @@ public class QWSDKTest {
         FindModesOfPaymentRequest modes = signed(new FindModesOfPaymentRequest(), "9800000011");
         modes.setId(bill.getPayment().getId());
         FindModesOfPaymentResponse howToPay = qwsdk.findModesOfPayment(modes);
-        assertEquals("340.20", howToPay.getTopay());
+        assertEquals("240.20", howToPay.getTopay());
         assertEquals("false", howToPay.getFulfilled());
 
         PaymentUsingNewPaymentCardRequest pay = newCard(new PaymentUsingNewPaymentCardRequest(), "9800000011");
         pay.setId(bill.getPayment().getId());
         assertEquals(bill.getPayment().getId(), qwsdk.paymentUsingNewPaymentCard(pay).getId());
+        // The offer and the prepaid card's 100 come first, the card is charged the rest; the prepaid card is debited once paid.
+        assertEquals("240.20", PaymentHelper.getPaymentByHash(bill.getPayment().getHash()).getAmount());
         assertEquals("unpaid", PaymentHelper.getPaymentByHash(bill.getPayment().getHash()).getState());
+        assertEquals("100", balance(qwsdk, "9800000011"));
         QwSdkStandIn.markPaid(bill.getPayment().getId());
         assertEquals("paid", PaymentHelper.getPaymentByHash(bill.getPayment().getHash()).getState());
+        assertEquals("0", balance(qwsdk, "9800000011"));
         assertNull(qwsdk.requestBill(request).getPayment());
     }
 
@@ -154,18 +158,10 @@ public class QWSDKTest {
     @Test
     public void aRechargeFromASavedCardCreditsThePrepaidCardOnceMarkedPaid() throws Exception {
         QWSDK qwsdk = new QWSDK();
-        RechargePrepaidCardUsingSavedPaymentCardRequest recharge = signed(new RechargePrepaidCardUsingSavedPaymentCardRequest(), "9800000014");
-        PrepaidCard prepaid = qwsdk.getCards(signed(new AllCardsRequest(), "9800000014")).getPrepaidcards().get(0);
-        recharge.setCardid(savedCard(qwsdk, "9800000014"));
-        recharge.setCvv2("123");
-        recharge.setAmount("500");
-        recharge.setPaymentmode("paymentcard");
-        recharge.setPrepaidid(prepaid.getPrepaidid());
-        recharge.setMetacardid(prepaid.getMetacardid());
-        RechargePrepaidCardUsingSavedPaymentCardResponse recharged = qwsdk.rechargePrepaidCardUsingSavedPaymentCard(recharge);
-        assertEquals("0", qwsdk.getCards(signed(new AllCardsRequest(), "9800000014")).getPrepaidcards().get(0).getBalance());
-        QwSdkStandIn.markPaid(recharged.getRechargeid());
-        assertEquals("500", qwsdk.getCards(signed(new AllCardsRequest(), "9800000014")).getPrepaidcards().get(0).getBalance());
+        String recharged = recharge(qwsdk, "9800000014", "500");
+        assertEquals("0", balance(qwsdk, "9800000014"));
+        QwSdkStandIn.markPaid(recharged);
+        assertEquals("500", balance(qwsdk, "9800000014"));
     }
 
     @Test
@@ -211,6 +207,23 @@ public class QWSDKTest {
         pay.setSavecard("true");
         qwsdk.paymentUsingNewPaymentCard(pay);
         return qwsdk.getCards(signed(new AllCardsRequest(), mobile)).getPaymentcards().get(0).getCardid();
+    }
+
+    /** Recharges the member's prepaid card from a saved card, as the saved cards screen does; gives the recharge id. */
+    private static String recharge(QWSDK qwsdk, String mobile, String amount) throws QWException {
+        RechargePrepaidCardUsingSavedPaymentCardRequest recharge = signed(new RechargePrepaidCardUsingSavedPaymentCardRequest(), mobile);
+        PrepaidCard prepaid = qwsdk.getCards(signed(new AllCardsRequest(), mobile)).getPrepaidcards().get(0);
+        recharge.setCardid(savedCard(qwsdk, mobile));
+        recharge.setCvv2("123");
+        recharge.setAmount(amount);
+        recharge.setPaymentmode("paymentcard");
+        recharge.setPrepaidid(prepaid.getPrepaidid());
+        recharge.setMetacardid(prepaid.getMetacardid());
+        return qwsdk.rechargePrepaidCardUsingSavedPaymentCard(recharge).getRechargeid();
+    }
+
+    private static String balance(QWSDK qwsdk, String mobile) throws QWException {
+        return qwsdk.getCards(signed(new AllCardsRequest(), mobile)).getPrepaidcards().get(0).getBalance();
     }
 
     private static PaymentUsingNewPaymentCardRequest newCard(PaymentUsingNewPaymentCardRequest pay, String mobile) {
