@@ -7,7 +7,9 @@ import com.brarotro.qwcore.pojo.response.common.GenericResponse;
 import com.brarotro.qwcore.pojo.response.search.PlaceResponseBean;
 import com.brarotro.qwcore.pojo.response.search.SearchResponseBean;
 
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 
 /**
  * Static search and place lookups that send an empty BaseRequest.
@@ -20,7 +22,7 @@ public class SearchHelper {
     private static final String TAG = SearchHelper.class.getName();
 
     /**
-     * The search text is joined into the query string without being encoded.
+     * The search text is URL-encoded before being joined into the query string.
      */
     public static SearchResponseBean searchPlaces(String searchString) throws QWException {
         // An empty request object is sent as the body of this GET.
@@ -30,7 +32,7 @@ public class SearchHelper {
         }.getType();
 
         // The cast holds only because the TypeToken names GenericResponse<SearchResponseBean>.
-        GenericResponse<SearchResponseBean> data = (GenericResponse<SearchResponseBean>) AjaxHelper.ajax("search?q=" + searchString,
+        GenericResponse<SearchResponseBean> data = (GenericResponse<SearchResponseBean>) AjaxHelper.ajax("search?q=" + encodeQuery(searchString),
                 "get", baseRequest, type, null);
 
         SearchResponseBean responseBean = new ResponseProcessing<SearchResponseBean>(SearchResponseBean.class).processResponse(data);
@@ -56,5 +58,13 @@ public class SearchHelper {
      * Declared after its use; the order of static fields makes no difference here.
      */
     private static final String PLACE = "place";
+
+    private static String encodeQuery(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
 }
