@@ -191,14 +191,14 @@ public class PaymentUsingNewPaymentCardRequest extends BaseRequest {
     }
 
     /**
-     * Every field is printed in full as it stands, ccno and cvv2 included; a null field prints as
-     * null.
+     * Every field is printed in full as it stands, except ccno and cvv2, which are masked; a null
+     * field prints as null.
      */
     @Override
     public String toString() {
         // Only this class's own fields are printed; the BaseRequest fields are not appended here.
         return "PaymentUsingNewPaymentCardRequest{" +
-                "ccno='" + ccno + '\'' +
+                "ccno='" + (ccno == null ? null : "****") + '\'' +
                 ", expmm='" + expmm + '\'' +
                 ", expyyyy='" + expyyyy + '\'' +
                 ", last_four_digits='" + last_four_digits + '\'' +
@@ -206,7 +206,7 @@ public class PaymentUsingNewPaymentCardRequest extends BaseRequest {
                 ", visaormaster='" + visaormaster + '\'' +
                 ", amount='" + amount + '\'' +
                 ", cardtype='" + cardtype + '\'' +
-                ", cvv2='" + cvv2 + '\'' +
+                ", cvv2='" + (cvv2 == null ? null : "***") + '\'' +
                 ", outletid='" + outletid + '\'' +
                 ", paymentmode='" + paymentmode + '\'' +
                 ", tip='" + tip + '\'' +
