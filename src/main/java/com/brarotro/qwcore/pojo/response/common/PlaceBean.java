@@ -594,6 +594,11 @@ public class PlaceBean implements Serializable, Comparable<PlaceBean> {
         return sameSame;
     }
 
+    @Override
+    public int hashCode() {
+        return this.getId() == null ? 0 : this.getId().hashCode();
+    }
+
 
     /**
      * Ordering uses only distance, so places with equal distance compare as 0 even when their ids
