@@ -13,13 +13,13 @@ public enum SingletonBus {
     INSTANCE;
     private static String TAG = SingletonBus.class.getSimpleName();
 
-    private boolean paused;
+    private volatile boolean paused;
     /**
      * A Vector, so posts from other threads can be appended while the bus is paused.
      */
     private final Vector<Object> eventQueueBuffer = new Vector<Object>();
 
-    public <T> void post(T event) {
+    public synchronized <T> void post(T event) {
         if (paused) {
             eventQueueBuffer.add(event);
         } else {
@@ -44,7 +44,7 @@ public enum SingletonBus {
      * The flag is set before the flush, so each replayed post goes straight to EventBus instead of
      * being buffered again.
      */
-    public void setPaused(boolean paused) {
+    public synchronized void setPaused(boolean paused) {
         this.paused = paused;
 
         if (!paused) {
