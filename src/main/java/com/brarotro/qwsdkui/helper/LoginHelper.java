@@ -46,9 +46,10 @@ public class LoginHelper implements LoginListener, VerifyOTPListener {
             Log.d(TAG, "" + mobileNumberVerificationResponse.toString());
         } catch (QWException qwe) {
             Log.e(TAG, "Unable to verifyMobileNumber" + qwe);
-            // After a QWException the response is null, so the failure callback below fires a
-            // second time.
+            // After a QWException the response is null, so the failure callback fires here only
+            // and the method returns.
             onFailureLogin(loginActivity,mobileNumberVerificationResponse);
+            return;
         }
 
         if (CommonHelper.successOrFailure(mobileNumberVerificationResponse)) {
@@ -94,6 +95,7 @@ public class LoginHelper implements LoginListener, VerifyOTPListener {
         } catch (QWException qwe) {
             Log.d(TAG, "OTP entered is incorrect" + qwe);
             onFailureVerifyOTP(loginActivity,null);
+            return;
         }
 
         if (CommonHelper.successOrFailure(verifyOTPResponse)) {
