@@ -288,6 +288,7 @@ public class PaymentHelper implements PaymentListener.FindModeOfPaymentListener,
             } else {
                 Log.e(TAG, "qwpars is null");
                 onFailureFF(context, "Somthing went wrong. Please try again later.");
+                return;
             }
             QWSDK qwsdk = commonHelper.qwsdkInit(qwParams, ctx);
 
