@@ -288,7 +288,7 @@ public class CardViewActivity extends BaseActivity implements
             Log.d(TAG, "Return to app " + data.getBooleanExtra("return-control_to_app", true));
             Log.d(TAG, "Showcard " + data.getBooleanExtra("show_cards", false));
             // A missing flag counts as true. When data is present and control returns to the app,
-            // nothing here finishes the activity.
+            // the result is forwarded and the activity finishes.
             if (!data.getBooleanExtra("return-control_to_app", true)) {
                 if (!data.getBooleanExtra("show_cards", false)) {
                     Log.d(TAG, "data is " + data);
@@ -306,6 +306,9 @@ public class CardViewActivity extends BaseActivity implements
                     // Stays open and reloads the card list in place.
                     CardHelper_.getInstance_(this).loadCards(this, mBundle);
                 }
+            } else {
+                setResult(resultCode, data);
+                finish();
             }
         }else{
             Log.d(TAG, "data is " + data);
