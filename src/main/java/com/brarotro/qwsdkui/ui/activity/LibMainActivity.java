@@ -17,6 +17,8 @@ import com.brarotro.qwsdkui.model.QWParams;
  */
 public class LibMainActivity extends BaseActivity {
     private static final String TAG = LibMainActivity.class.getName();
+    private static final String KEY_RESULT_CODE = "resultCode";
+    private static final String KEY_RESULT_DATA = "resultData";
 
     Globals_ mGlobals;
     QWParams qwParams;
@@ -30,7 +32,19 @@ public class LibMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mResultCode = savedInstanceState.getInt(KEY_RESULT_CODE);
+            mResultData = savedInstanceState.getParcelable(KEY_RESULT_DATA);
+            return;
+        }
         main();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_RESULT_CODE, mResultCode);
+        outState.putParcelable(KEY_RESULT_DATA, mResultData);
     }
 
     void main() {
