@@ -32,13 +32,17 @@ public class QWAlertDialogFragment extends DialogFragment {
         builder.setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                dialogListener.OnYes();
+                if (dialogListener != null) {
+                    dialogListener.OnYes();
+                }
             }
         });
         builder.setNegativeButton(negativeButton, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                dialogListener.OnNo();
+                if (dialogListener != null) {
+                    dialogListener.OnNo();
+                }
             }
         });
         return builder.create();
@@ -50,7 +54,9 @@ public class QWAlertDialogFragment extends DialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        dialogListener.OnCancel();
+        if (dialogListener != null) {
+            dialogListener.OnCancel();
+        }
     }
 
     public interface QWDialogListener {
