@@ -287,6 +287,9 @@ public class ExpendableCardAdapter extends BaseExpandableListAdapter {
 
             } else if (groupPosition == QWUIConstants.EXPANDABLE_NEW_CARD_POSITION) {
 
+                if (convertView != null && convertView.findViewById(R.id.button_pay_newCard_qwuilib) != null) {
+                    return convertView;
+                }
                 singlechild = infalInflater.inflate(R.layout.new_card_payment, null);
 
                 final Button payNewCardButton = (Button) singlechild.findViewById(R.id.button_pay_newCard_qwuilib);
