@@ -41,7 +41,11 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // A new dialog is built on every resume because it needs the current activity as its
-        // context.
+        // context. One still showing from before the pause is dismissed first, since the broadcast
+        // that would have hidden it may have come while the receiver was unregistered.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(getActivity());
         LocalBroadcastManager.getInstance(getActivity())
                 .registerReceiver(baseFragmentReceiver,
