@@ -36,8 +36,8 @@ public class QWCustomDialogFragment extends DialogFragment {
     }
 
     /**
-     * dialogListener must be set before the dialog is created, because setChild is called on it
-     * unconditionally here.
+     * dialogListener should be set before the dialog is created; without it the dialog is
+     * dismissed, as happens when the fragment is restored after recreation.
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -61,8 +61,12 @@ public class QWCustomDialogFragment extends DialogFragment {
 
         // The listener fills the container with its own content, so each caller decides what the
         // dialog body shows.
-        dialogListener.setChild(inflater,
-                containerLayout);
+        if (dialogListener != null) {
+            dialogListener.setChild(inflater,
+                    containerLayout);
+        } else {
+            dismiss();
+        }
 
         setBtn.setOnClickListener(new View.OnClickListener() {
 
@@ -71,7 +75,9 @@ public class QWCustomDialogFragment extends DialogFragment {
                 // Both buttons dismiss first and then notify, so callbacks run with the dialog
                 // already closing.
                 dismiss();
-                dialogListener.onSet();
+                if (dialogListener != null) {
+                    dialogListener.onSet();
+                }
             }
         });
 
@@ -80,7 +86,9 @@ public class QWCustomDialogFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 dismiss();
-                dialogListener.onCancel();
+                if (dialogListener != null) {
+                    dialogListener.onCancel();
+                }
 
             }
         });
@@ -104,7 +112,9 @@ public class QWCustomDialogFragment extends DialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        dialogListener.onCancel();
+        if (dialogListener != null) {
+            dialogListener.onCancel();
+        }
     }
 
 
