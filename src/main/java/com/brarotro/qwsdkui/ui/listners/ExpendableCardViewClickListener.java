@@ -31,9 +31,9 @@ public class ExpendableCardViewClickListener implements ExpandableListView.OnGro
     public boolean onGroupClick(ExpandableListView parent, View group, int i,
                                 long id) {
         Log.d(TAG, "Group clicked");
-        // Clicking the group that last expanded is treated as closing it. The flag is only a
+        // Clicking a group that is currently expanded closes it. The flag is only a
         // guess, since expansion itself is still left to the list.
-        if (previousGroup == i) {
+        if (parent.isGroupExpanded(i)) {
             Log.d(TAG, "No group expanded");
             isAnyListExpanded = false;
         } else {
