@@ -185,7 +185,7 @@ public class BookVoucher extends Fragment {
                     String msg=jObj.getString(TAG_MSG);
                     JSONObject td = jObj.getJSONObject(TAG_TRAND);
 
-                    JSONObject tras = td.getJSONObject(trxid);
+                    final JSONObject tras = td.getJSONObject(trxid);
 
                     mihpayid=tras.getString(TAG_MIHPID);
                     amt=tras.getString(TAG_AMT);
@@ -200,6 +200,10 @@ public class BookVoucher extends Fragment {
                     failure=tras.getString("status");
                     Log.d("status",failure);
                     if(!failure.equals("failure")){
+                        new AsyncTask<Void, Void, String>() {
+                            @Override
+                            protected String doInBackground(Void... voids) {
+                                try {
                         int mfDue = Integer.parseInt(sp.getString("mFeeDue", "0"));
                         int amcDue = Integer.parseInt(sp.getString("amcDue", "0"));
                         RestService rs = new RestService(BOOK_URL);
@@ -225,11 +229,21 @@ public class BookVoucher extends Fragment {
                         Log.d("insert",BOOK_URL);
                         rs.execute(RestService.RequestMethod.POST);
                         String response = rs.getResponse();
-                        loadView(response);
                         if (response != null)
                             dbh.updateStatus(BOOK_URL, 1, response);
                         System.out.println("Response : " + response);
+                        return response;
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                return null;
+                            }
 
+                            @Override
+                            protected void onPostExecute(String response) {
+                                loadView(response);
+                            }
+                        }.execute();
                      }else{
                         Toast.makeText(mActivity,"Your payment is Unsuccessful",Toast.LENGTH_LONG).show();
                         ((MainCommunicator) mActivity).switchActivity(0);
@@ -413,10 +427,10 @@ public class BookVoucher extends Fragment {
                     rs.addParam("hid", sp.getString("hid", "hid"));
                     rs.addParam("chkin", uh.getDate5(sp.getString("chkin", "chkin")));
                     rs.addParam("chkout",uh.getDate5(sp.getString("chkout", "chkout")));
-                    rs.addParam("amcDue",amcD<=0?"0":sp.getString("amcD", "amcD"));
+                    rs.addParam("amcDue",amcD<=0?"0":sp.getString("amcDue", "0"));
                     rs.addParam("noAdult",sp.getString("nAdlt", "nAdlt"));
                     rs.addParam("noChild", sp.getString("nChld", "nChld"));
-                    rs.addParam("mfDue", mfDue<=0?"0":sp.getString("mfdue", "mfdue"));
+                    rs.addParam("mfDue", mfDue<=0?"0":sp.getString("mFeeDue", "0"));
 
                     System.out.println("********************************************" + uh.getCurrDate());
                     System.out.println("**********************************************hldylength" + sp.getString("hlgt", "hlgt"));
@@ -480,6 +494,8 @@ public class BookVoucher extends Fragment {
 
     private void loadView(String response) {
         try {
+            if (response == null)
+                return;
             JSONTokener tk = new JSONTokener(response);
             JSONObject jobj = (JSONObject) tk.nextValue();
             boolean error = jobj.getBoolean("error");
