@@ -124,7 +124,12 @@ public class ContactUs extends Fragment implements
 			// plus sign. ACTION_CALL dials directly and needs the CALL_PHONE permission.
 			callIntent.setData(Uri
 					.parse("tel:+" + call));
-			startActivity(callIntent);
+			try {
+				startActivity(callIntent);
+			} catch (SecurityException e) {
+				callIntent.setAction(Intent.ACTION_DIAL);
+				startActivity(callIntent);
+			}
 			break;
 		case R.id.cc_mail:
 			popMail(email);
@@ -136,7 +141,12 @@ public class ContactUs extends Fragment implements
 			call.setAction(Intent.ACTION_CALL);
 			call.setData(Uri
 					.parse("tel:+" + "00 5550100200"));
-			startActivity(call);
+			try {
+				startActivity(call);
+			} catch (SecurityException e) {
+				call.setAction(Intent.ACTION_DIAL);
+				startActivity(call);
+			}
 			break;
 		case R.id.rmc_mail:
 			popMail("office@mail.example");
