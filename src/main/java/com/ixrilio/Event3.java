@@ -261,16 +261,18 @@ public class Event3 extends Fragment implements
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		// This cast assumes a MainCommunicator host whatever isMain is, so a Communicator-only
-		// host fails here when offline.
-		if (!CheckConnectivity.checkNetwork(mActivity))
+		// Only a MainCommunicator host gets the snackbar here when offline.
+		if (isMain && !CheckConnectivity.checkNetwork(mActivity))
 			((MainCommunicator) mActivity).showSnackBar();
 
 		mSwipeRefreshLayout
 				.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 					@Override
 					public void onRefresh() {
-						sendJsonRequest();
+						if (vid == null)
+							sendJsonRequest();
+						else
+							getEventsByVenues(vid);
 					}
 				});
 
@@ -384,8 +386,8 @@ public class Event3 extends Fragment implements
 
 				// Insert into SP
 				SharedPreferences.Editor et = sp.edit();
-				// Removes every key in the default preferences before writing the new choice.
-				et.clear();
+				// Removes the old choice before writing the new one, keeping the cached reply.
+				et.remove("checkString");
 				et.putInt("check_city_size", checkedCityArray.size());
 
 				// Cities are joined with a trailing ";" after each, so [Pune, Goa] is stored as
@@ -401,7 +403,8 @@ public class Event3 extends Fragment implements
 				et.commit();
 			}
 		});
-		progressDialog.dismiss();
+		if (progressDialog != null)
+			progressDialog.dismiss();
 
 	}
 
@@ -695,10 +698,11 @@ public class Event3 extends Fragment implements
 	}
 
 	/**
-	 * Adds every event in the reply without filtering. Rows go onto nEventList without clearing it
-	 * first.
+	 * Adds every event in the reply without filtering. Rows replace whatever nEventList held
+	 * before.
 	 */
 	private void parseJSONResponse(JSONObject response) {
+		nEventList.clear();
 		eventLayout.setVisibility(View.GONE);
 		checkListView.setVisibility(View.GONE);
 		mRecycleView.setVisibility(View.VISIBLE);
