@@ -355,11 +355,12 @@ public class Event4 extends Fragment implements EventAdapter.OnEventClick{
 
             }
         });
-        progressDialog.dismiss();
+        if (progressDialog != null)
+            progressDialog.dismiss();
     }
 
     /**
-     * Builds the city rows from "citys" only when "error" is false. When checkString is non-null,
+     * Builds the city rows from "citys" only when "error" is false. When a "checkString" is saved,
      * a row is checked only if it is already in checkedCityArray. Otherwise every row takes
      * isCheck, which is how the select-all checkbox works. If "error" is true, an empty adapter is
      * still installed.
@@ -379,7 +380,7 @@ public class Event4 extends Fragment implements EventAdapter.OnEventClick{
                     JSONObject jsonObject = array.getJSONObject(i);
                     CheckedList checkedList = new CheckedList();
                     checkedList.setItem(jsonObject.getString("city"));
-                    if(checkString !=null){
+                    if(sp.getString("checkString", null) !=null){
                         if (checkedCityArray.contains(jsonObject.getString("city"))) {
                             checkedList.setSelected(true);
                         } else {
@@ -657,11 +658,12 @@ public class Event4 extends Fragment implements EventAdapter.OnEventClick{
     }
 
     /**
-     * Every event in the response is listed, with no filtering. nEventList is not cleared here, so
-     * these rows are appended to whatever it already holds.
+     * Every event in the response is listed, with no filtering. nEventList is cleared first, so
+     * earlier rows are replaced.
      */
     private void parseJSONResponse(JSONObject response) {
 
+        nEventList.clear();
         eventLayout.setVisibility(View.GONE);
         checkListView.setVisibility(View.GONE);
         mRecycleView.setVisibility(View.VISIBLE);
@@ -750,13 +752,16 @@ public class Event4 extends Fragment implements EventAdapter.OnEventClick{
         if(!CheckConnectivity.checkNetwork(mActivity) && isMain) {
             ((MainCommunicator)mActivity).showSnackBar();}
 
-        // Refreshing always reloads the full list through sendJsonRequest, even when the fragment
-        // was opened for one vid.
+        // Refreshing reloads the full list through sendJsonRequest, or the venue's events when the
+        // fragment was opened for one vid.
         mSwipeRefreshLayout.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        sendJsonRequest();
+                        if (vid == null)
+                            sendJsonRequest();
+                        else
+                            getEventsByVenues(vid);
                     }
                 }
         );
