@@ -291,12 +291,12 @@ public class EventBookingDetails extends Fragment {
 
                         int end=tim.length();
                         int Start=timeSTr.indexOf("To");
-                        timeSTr.delete(Start-3,end);
+                        timeSTr.delete(Start-1,end);
                         tim=timeSTr.toString();
                     }else if(tim.contains("TO")){
                         int end=tim.length();
                         int Start=timeSTr.indexOf("TO");
-                        timeSTr.delete(Start-3,end);
+                        timeSTr.delete(Start-1,end);
                         tim=timeSTr.toString();
                     }
 
