@@ -184,6 +184,8 @@ public class Features extends Fragment {
                             progressDialog.dismiss();
                             e.printStackTrace();
                         }
+                        if (getActivity() == null)
+                            return;
                         mPager = (ViewPager) getActivity().findViewById(R.id.pager);
                         mPager.destroyDrawingCache();
                         // Set the pagerItems
