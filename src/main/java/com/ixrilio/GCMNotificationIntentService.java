@@ -152,7 +152,7 @@ public class GCMNotificationIntentService extends IntentService {
         i.putExtra("from", "3");//For notification
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
-                i, 0);
+                i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(this).setSmallIcon(
@@ -211,6 +211,10 @@ public class GCMNotificationIntentService extends IntentService {
             intent = new Intent(this, MainActivity.class);
         else
             intent = new Intent(this, Login.class);
+        intent.putExtra("msg", msg);
+        intent.putExtra("type", type);
+        intent.putExtra("extra", extra_info);
+        intent.putExtra("from", "3");//For notification
 
         Intent i = new Intent(this, MainActivity.class);
 
