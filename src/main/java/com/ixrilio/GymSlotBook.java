@@ -328,6 +328,9 @@ public class GymSlotBook extends Fragment
 		} catch(JSONException e) {
 				e.printStackTrace();
 		}
+		if (getActivity() == null) {
+			return;
+		}
 		// Raw ArrayAdapter bound to the live lists, so later list changes show only after
 		// notifyDataSetChanged or a new adapter.
 		ArrayAdapter adp1 = new ArrayAdapter(getActivity(),android.R.layout.simple_spinner_item, datesarray) ;
