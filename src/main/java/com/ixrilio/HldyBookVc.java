@@ -225,7 +225,7 @@ public class HldyBookVc extends AppCompatActivity {
                     }
 
                     pDialog.dismiss();
-                } catch (JSONException e) {
+                } catch (JSONException | ClassCastException | NullPointerException e) {
                     e.printStackTrace();
                 }
                 pDialog.dismiss();
