@@ -312,6 +312,11 @@ public class Holidays extends Fragment implements HolidayAdapter.HolidaysInterfa
                 ccMfeeDue=complementryccmfeedue;
                 amcDue ="0";
                 ccAmcDue ="0";
+            } else {
+                amcDue = orginalamcDue;
+                ccAmcDue = orginalccAmcDue;
+                mfeeDue = orginalmfeeDuee;
+                ccMfeeDue = orginalccMfeeDue;
             }
 
 
