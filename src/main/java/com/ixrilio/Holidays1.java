@@ -468,8 +468,7 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
                     // Nothing happens until a bookable holiday exists in rwp.
                     if (rwp != null) {
                         // "yes" zeroes every due. "partial" with a non-empty complimentary value
-                        // charges the complimentary membership fee and no AMC. With an empty
-                        // value, the dues keep whatever an earlier selection left. Any other value
+                        // charges the complimentary membership fee and no AMC. Any other case
                         // restores the server snapshot.
                         if (rwp.getHcomfee().equals("yes")) {
                             amcDue = "0";
@@ -483,6 +482,11 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
                                 ccMfeeDue = complementryccmfeedue;
                                 amcDue = "0";
                                 ccAmcDue = "0";
+                            } else {
+                                amcDue = orginalamcDue;
+                                ccAmcDue = orginalccAmcDue;
+                                mfeeDue = orginalmfeeDuee;
+                                ccMfeeDue = orginalccMfeeDue;
                             }
                         } else {
                             amcDue = orginalamcDue;
@@ -736,6 +740,7 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
 
                                 // days in range without a check-in date get disabled
                                 nddata = CalendarUtils.getDatesRange(nextYear, fmonth);
+                                nddata1 = new ArrayList<Calendar>();
                                 for (int j = 0; j < nddata.size(); j++) {
                                     Date dd = null;
                                     try {
@@ -1059,6 +1064,7 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
                 e=sp.edit();
                 e.clear();
                 e.commit();
+                sp = PreferenceManager.getDefaultSharedPreferences(mActivity);
             }
         });
          submit.setOnClickListener(new OnClickListener() {
@@ -1164,14 +1170,14 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
                             editor.putString("adultPrice", adultPrice);
                             editor.putString("childPrice", childPrice);
                             // utilty is a Boolean that loadCheckInDates sets; if it is still null,
-                            // unboxing throws NullPointerException.
-                            editor.putBoolean("utility", utilty);
+                            // false is stored.
+                            editor.putBoolean("utility", utilty != null && utilty);
                             editor.putString("rtype", mRmType);
                             editor.putString("utilChrg", utilPrice);
                             editor.putString("resName", rname);
                             editor.putString("resCity", rcity);
                             editor.putString("rid", rid);
-                            editor.putString("hid", rwp.getHid());
+                            editor.putString("hid", sp.getString("hid", rwp.getHid()));
                             editor.putString("prpType", prType);
                             editor.putString("rcurrency", rcurrency);
                             editor.putString("currenyamout", currenyamout);
@@ -1306,6 +1312,11 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
                 ccMfeeDue = complementryccmfeedue;
                 amcDue = "0";
                 ccAmcDue = "0";
+            } else {
+                amcDue = orginalamcDue;
+                ccAmcDue = orginalccAmcDue;
+                mfeeDue = orginalmfeeDuee;
+                ccMfeeDue = orginalccMfeeDue;
             }
         } else {
             amcDue = orginalamcDue;
@@ -1486,7 +1497,8 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
             RestService service = new RestService(URL1);
             String apiKey = dbh.getApiKey().getApiKey();
             service.addHeader("Authorization", apiKey);
-            service.addParam("hid", rwp.getHid());
+            hid = sp.getString("hid", rwp.getHid());
+            service.addParam("hid", hid);
             service.addParam("resortid", rid);
             service.addParam("season", season);
             service.addParam("rcurrency", rcurrency);
