@@ -105,8 +105,8 @@ public class HolidySort extends Fragment {
 
     /**
      * Builds the city list locally; nothing is parsed. The search button accepts only exact
-     * matches against cityList, including case, so an entry like "Lonavla, Lucknow" has to be
-     * typed as that whole string.
+     * matches against cityList, including case, so a city has to be typed exactly as it is
+     * listed.
      */
     public void parseJSONResponse() {
         citys = new String[]{"Ahmedabad", "Bangalore", "Chennai", "Delhi", "Goa", "Dubai", "Hyderabad", "Kolkata", "Mumbai", "Pune",
@@ -116,7 +116,7 @@ public class HolidySort extends Fragment {
                 "Faridabad",  "Fujairah", "Guntur", "Gurgaon", "Guwahati",
                 "Indonesia", "Indore",  "Jim Corbett",  "Kakinada", "Kandivali",
                 "Kanha", "Kasauli",  "Kodaikanal",  "Kovalam",  "Kuala Lumpur",
-                "Lonavla, Lucknow", "Mahabaleshwar", "Manali", "Mandarmani",
+                "Lonavla", "Lucknow", "Mahabaleshwar", "Manali", "Mandarmani",
                 "Mangalore",  "Mathura", "Munnar", "Muscat", "Mussoorie",
                 "Mysore",  "Nagpur", "Nellore", "Philippines", "Rajamundry", "Rajasthan",
                 "Riyadh",  "Sarjapur", "Saudi", "Shimla", "Shirdi",
