@@ -322,6 +322,9 @@ public void onDestroy() {
 	   	                 @SuppressLint("NewApi")
 							@Override
 	   	                 public void onResponse(JSONObject response) {
+	   	                     if (getActivity() == null) {
+	   	                         return;
+	   	                     }
 	   	                    
 	   	                     // The raw response is kept in "locatedata" so the error path can show
 	   	                     // the last good list when offline.
@@ -346,6 +349,9 @@ public void onDestroy() {
 	   	             }, new Response.ErrorListener() {
 	   	                 @Override
 	   	                 public void onErrorResponse(VolleyError error) {
+	   	                     if (getActivity() == null) {
+	   	                         return;
+	   	                     }
 	   	                     // error toast
 	   	                 Logs.toastErrorMsg(getActivity(), error);
 	   	                 progressDialog.dismiss();
@@ -607,6 +613,9 @@ public void onDestroy() {
 			@Override
 		public boolean onQueryTextChange(String newText){
 				
+				if (venueAdapter == null) {
+					return true;
+				}
 				List<RowItems> filteredModelList = filter(clubList, newText);
 				venueAdapter.setFilter(filteredModelList);
 				return true;
