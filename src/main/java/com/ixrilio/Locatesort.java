@@ -91,6 +91,7 @@ public class Locatesort extends Fragment{
 
 
         adb = new Dialog(getActivity());
+        adb.setOwnerActivity(getActivity());
         adb.requestWindowFeature(Window.FEATURE_NO_TITLE);
         adb.setContentView(R.layout.networkerror);
         adb.setCanceledOnTouchOutside(false);
@@ -155,6 +156,15 @@ public class Locatesort extends Fragment{
     @Override
     public void onResume(){
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adb != null && adb.getOwnerActivity() == getActivity()) {
+            adb.dismiss();
+            adb = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -422,8 +432,10 @@ public class Locatesort extends Fragment{
                     Logs.toastErrorMsg(getActivity(), error);
                     progressDialog.dismiss();
                     // adb is static and built in the outer fragment's onCreate, so this relies on
-                    // a Locatesort having been created before any VenueList request fails.
-                    adb.show();
+                    // a Locatesort being alive when a VenueList request fails.
+                    if (adb != null) {
+                        adb.show();
+                    }
 
 
                 }
