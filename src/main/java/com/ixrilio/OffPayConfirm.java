@@ -227,6 +227,10 @@ public class OffPayConfirm extends Fragment {
             // When the screen is not the main flow, tax is added to the converted amount. For
             // example, "100" plus "18" gives camt "118.0". From here on, camt includes tax for the
             // request and the gateway.
+            if (camt == null) {
+                adb.show();
+                return rootView;
+            }
             Double add=Double.valueOf(camt)+Double.parseDouble(totaltax);
             camt=String.valueOf(add);
             famount.setText(camt+" INR");
@@ -479,6 +483,9 @@ public class OffPayConfirm extends Fragment {
             public void onClick(View v) {
                 System.out.println("#####################" + payTwrd);
                 // prodInfo comes from a successful hash response. Before one, it is null.
+                if (prodInfo == null) {
+                    return;
+                }
                 if (prodInfo.equals("Holidays")) {
                     // pad with leading 1s or trim the mobile number to 10 digits
                     if(!(mobile.length() == 10)){
