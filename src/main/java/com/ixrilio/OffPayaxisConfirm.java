@@ -82,6 +82,7 @@ public class OffPayaxisConfirm extends Fragment {
     LinearLayout amountlayout,chargeslayout;
     MyTextView famount;
     String camt;
+    boolean chargesAdded;
 
     String Title;
     String virtualPaymentClientURL;
@@ -220,7 +221,10 @@ public class OffPayaxisConfirm extends Fragment {
         } else {
 
             // add the fixed charges to the amount
-            camt=String.valueOf(Double.valueOf(Double.parseDouble(camt))+172);
+            if (!chargesAdded) {
+                camt=String.valueOf(Double.valueOf(Double.parseDouble(camt))+172);
+                chargesAdded = true;
+            }
             famount.setText(camt+" "+"INR");
             sp = PreferenceManager.getDefaultSharedPreferences(mActivity);
             SharedPreferences.Editor editor = sp.edit();
