@@ -345,7 +345,7 @@ String Title , virtualPaymentClientURL, vpc_Version,vpc_Command, vpc_AccessCode,
     private void loadView(String resp) {
         try {
             // nextValue may return a JSONArray or a string, and the cast below would then throw a
-            // ClassCastException, which the JSONException handler does not catch.
+            // ClassCastException, which the handler below also catches.
             Object json = new JSONTokener(resp).nextValue();
 
             JSONObject newObj = (JSONObject) json;
@@ -373,7 +373,7 @@ String Title , virtualPaymentClientURL, vpc_Version,vpc_Command, vpc_AccessCode,
             } else {
                 Toast.makeText(mActivity, newObj.getString("message"), Toast.LENGTH_LONG).show();
             }
-        } catch (JSONException e) {
+        } catch (JSONException | ClassCastException e) {
             e.printStackTrace();
         }
 
@@ -390,13 +390,13 @@ String Title , virtualPaymentClientURL, vpc_Version,vpc_Command, vpc_AccessCode,
         // this call throws.
         if (!crncy.equals("INR")) {
             if (!isMain) {
-                ((MyTextView) mActivity.findViewById(R.id.pc_amt)).setText(Double.parseDouble(camt) - 172 + " " + "INR");
+                ((MyTextView) mActivity.findViewById(R.id.pc_amt)).setText(Double.parseDouble(camt) - 9 + " " + "INR");
             }
             ((MyTextView) mActivity.findViewById(R.id.pc_amt_cc)).setText(amt + " " + crncy);
             ((MyTextView) mActivity.findViewById(R.id.pc_amt_cc)).setVisibility(View.VISIBLE);
         } else {
             if (!isMain) {
-                ((MyTextView) mActivity.findViewById(R.id.pc_amt)).setText(Double.parseDouble(camt) - 172 + " " + "INR");
+                ((MyTextView) mActivity.findViewById(R.id.pc_amt)).setText(Double.parseDouble(camt) - 9 + " " + "INR");
             }
         }
         ((MyTextView) mActivity.findViewById(R.id.pc_date)).setText(currentDate);
