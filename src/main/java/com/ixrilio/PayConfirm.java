@@ -279,10 +279,15 @@ public class PayConfirm extends Fragment {
                 udf4 = json.getString("udf4");
                 udf1 = json.getString("udf1");
                 udf3 = json.getString("udf3");
+            } else {
+                adb.show();
+                return;
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
+            adb.show();
+            return;
         }
 
 
