@@ -192,7 +192,7 @@ public class Payments extends Fragment {
                 ((MyTextView) mActivity.findViewById(R.id.inrAmt)).setText(json.getString("ccDue"));
                 System.out.println("##########################" + json.getString("ccDue"));
                 ((TextView) mActivity.findViewById(R.id.duetype)).setText(type + " due");
-                if (Integer.parseInt(json.getString("Due")) <= 0) {
+                if (Double.parseDouble(json.getString("Due")) <= 0) {
                     pay.setVisibility(View.GONE);
                 }
                 JSONArray jArray = json.getJSONArray("recpts");
