@@ -45,6 +45,7 @@ public class QrScan extends Fragment {
     String scanned;
     ViewGroup container;
     ProgressDialog pDialog;
+    boolean sent;
 
     public static QrScan getInstance() {
         return new QrScan();
@@ -78,9 +79,22 @@ public class QrScan extends Fragment {
             return layout;
         }
         scanned = getArguments().getString("scanned");
-        this.container = new FrameLayout(mActivity);
-        sendScan();
+        if (this.container == null)
+            this.container = new FrameLayout(mActivity);
+        if (savedInstanceState != null) {
+            sent = savedInstanceState.getBoolean("sent", sent);
+        }
+        if (!sent) {
+            sent = true;
+            sendScan();
+        }
         return this.container;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("sent", sent);
     }
 
     private void scan() {
