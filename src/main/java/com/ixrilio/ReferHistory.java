@@ -196,13 +196,13 @@ public class ReferHistory extends Fragment {
                         if (status.equals("0")) {
                             coupon.setLines(2);
                             coupon.setTextColor(Color.BLACK);
-                            coupon.append(couponcode);
+                            coupon.setText(couponcode);
                             coupon.append("\nValid Till: " + validto + ".");
                         } else {
 
                             coupon.setLines(2);
 
-                            coupon.append(couponcode);
+                            coupon.setText(couponcode);
                             coupon.append("\nAlreday:" + venue);
 
                         }
@@ -224,6 +224,9 @@ public class ReferHistory extends Fragment {
                     coupon.setText("Share 10 married contacts & earn Rs.250/- voucher.You have shared " + Jsonarray.length() + " contacts.Share " + (10 - Jsonarray.length()) + " more to earn food voucher.");
 
                 }
+                name.clear();
+                number.clear();
+                mstatus.clear();
                 for (int i = 0; i < Jsonarray.length(); i++) {
 
                     JSONObject j = Jsonarray.getJSONObject(i);
