@@ -477,6 +477,7 @@ public class ResortDetails extends Fragment {
                                         getPermissionToReadUserContacts();
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        progressDialog.dismiss();
                                     }
 
                                 }
@@ -671,6 +672,8 @@ public class ResortDetails extends Fragment {
                 }
 
             } else {
+                if (progressDialog != null)
+                    progressDialog.dismiss();
 
                 Toast.makeText(getActivity(), permissions[0] + " permission denied",
                         Toast.LENGTH_SHORT).show();
@@ -728,7 +731,7 @@ public class ResortDetails extends Fragment {
         System.out.println("llllllllllllllllllll");
         File root = Environment.getExternalStorageDirectory();
         String d = "VenueGallery";
-        File sddir = new File(root, d);
+        final File sddir = new File(root, d);
         if (!sddir.exists())
             sddir.mkdirs();
 
@@ -740,32 +743,41 @@ public class ResortDetails extends Fragment {
             }
 
         }
-        for (int k = 0; k < ims.size(); k++) {
-            if (sddir.listFiles().length == 0) {
-                new Citys().execute(ims.get(k), nms.get(k)).get();
-                System.out.println("********************************" + sddir.listFiles().length);
-            } else {
-                System.out.println("yyyyyyyyyyyyyyyyyyyyyyyyyyyyy" + fname);
-                if (fname.contains(nms.get(k) + ".jpg") || fname.contains(nms.get(k) + ".png") || fname.contains(nms.get(k) + ".jpeg")) {
-                    System.out.println("--------------------------alreday downloaded");
-                } else {
-                    System.out.println("dddddddddddddddddddddddddddddddddddddddd");
-                    new Citys().execute(ims.get(k), nms.get(k)).get();
-                }
-            }
-        }
-        progressDialog.dismiss();
-
-        Handler handler = new Handler();
-        handler.post(new Runnable() {
+        final Handler handler = new Handler();
+        new Thread(new Runnable() {
             public void run() {
-                if (isMain) {
-                    ((MainCommunicator) getActivity()).getVrdisplayView(hname);
-                } else {
-                    ((Communicator) getActivity()).getVrdisplayView(hname);
+                for (int k = 0; k < ims.size(); k++) {
+                    if (sddir.listFiles().length == 0) {
+                        fetchImage(ims.get(k), nms.get(k));
+                        System.out.println("********************************" + sddir.listFiles().length);
+                    } else {
+                        System.out.println("yyyyyyyyyyyyyyyyyyyyyyyyyyyyy" + fname);
+                        if (fname.contains(nms.get(k) + ".jpg") || fname.contains(nms.get(k) + ".png") || fname.contains(nms.get(k) + ".jpeg")) {
+                            System.out.println("--------------------------alreday downloaded");
+                        } else {
+                            System.out.println("dddddddddddddddddddddddddddddddddddddddd");
+                            fetchImage(ims.get(k), nms.get(k));
+                        }
+                    }
                 }
+
+                handler.post(new Runnable() {
+                    public void run() {
+                        progressDialog.dismiss();
+                        if (isMain) {
+                            ((MainCommunicator) getActivity()).getVrdisplayView(hname);
+                        } else {
+                            ((Communicator) getActivity()).getVrdisplayView(hname);
+                        }
+                    }
+                });
             }
-        });
+        }).start();
+    }
+
+    private void fetchImage(String url, String name) {
+        Citys task = new Citys();
+        task.onPostExecute(task.doInBackground(url, name));
     }
 
     private void getGrid(String g) {
@@ -918,6 +930,7 @@ public class ResortDetails extends Fragment {
                 Bitmap bmp = BitmapFactory.decodeStream(is);
                 img = bmp;
             } catch (Exception e) {
+                e.printStackTrace();
             }
             imgname = param[1];
             return imgname;
@@ -925,7 +938,8 @@ public class ResortDetails extends Fragment {
 
         @Override
         protected void onPostExecute(String img) {
-            SaveImage(Citys.this.img, img);
+            if (Citys.this.img != null)
+                SaveImage(Citys.this.img, img);
             System.out.println("fffffffffffffffffffffffffffff" + img);
         }
     }
