@@ -219,10 +219,14 @@ public class ResortSort extends Fragment implements ResortAdapter.ResortInterfac
                 mResortAdapter.setOnClickEvent(this);
                 mRecycleView.setAdapter(mResortAdapter);
                 pDialog.dismiss();
+            } else {
+                pDialog.dismiss();
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
+            pDialog.dismiss();
+            adb.show();
         }
 
     }
