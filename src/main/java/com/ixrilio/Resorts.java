@@ -164,7 +164,8 @@ public class Resorts extends Fragment implements ResortAdapter.ResortInterface, 
 
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
-                mResortAdapter.setFilter(data);
+                if (mResortAdapter != null)
+                    mResortAdapter.setFilter(data);
                 return true;
             }
         });
@@ -178,7 +179,8 @@ public class Resorts extends Fragment implements ResortAdapter.ResortInterface, 
     @Override
     public boolean onQueryTextChange(String newText) {
         final List<RowItems> filteredModelList = filter(data, newText);
-        mResortAdapter.setFilter(filteredModelList);
+        if (mResortAdapter != null)
+            mResortAdapter.setFilter(filteredModelList);
         return true;
     }
 
@@ -204,7 +206,7 @@ public class Resorts extends Fragment implements ResortAdapter.ResortInterface, 
                 temp.add(item);
             }
         }
-        return temp;
+        return filteredModelList;
     }
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
@@ -355,6 +357,7 @@ public class Resorts extends Fragment implements ResortAdapter.ResortInterface, 
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        pDialog.dismiss();
 
     }
 
