@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import org.apache.http.HttpEntity;
@@ -73,7 +74,7 @@ public class RestService {
 				combinedParams = "/";
 				for(NameValuePair p : params)
 				{
-					String paramString = p.getValue();
+					String paramString = URLEncoder.encode(p.getValue(), "UTF-8").replace("+", "%20");
 					if(combinedParams.length() > 1)
 					{
 						combinedParams  += "/" + paramString;
@@ -125,6 +126,9 @@ public class RestService {
 		HttpConnectionParams.setSoTimeout(Parts, timeoutSocket);
         HttpClient client = new DefaultHttpClient(Parts);
         HttpResponse httpResponse = null;
+        response = null;
+        responseCode = 0;
+        message = null;
  
         try {
             httpResponse = client.execute(request);
@@ -151,6 +155,7 @@ public class RestService {
         }
         catch (IOException e) 
         {
+            message = e.getMessage();
             e.printStackTrace();
         }
  
