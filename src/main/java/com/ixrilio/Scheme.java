@@ -27,7 +27,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ixrilio.adapter.SchemeAdpr;
 import com.ixrilio.helper.ApiHelper;
 import com.ixrilio.helper.DBHelper;
@@ -202,7 +201,7 @@ public class Scheme  extends Fragment implements SchemeAdpr.HolidaysInterface{
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         request.setShouldCache(false);
-        Volley.newRequestQueue(getActivity()).add(request);
+        requestQueue.add(request);
     }
 
     private void parseJSONResponse(String response) {
@@ -212,6 +211,7 @@ public class Scheme  extends Fragment implements SchemeAdpr.HolidaysInterface{
                System.out.println("---------vvvvvvvvvvvv---------" +jobj.getString("next"));
                paidyr=jobj.getString("next");
                subfee=jobj.getString("subfee");
+               clubList.clear();
                JSONArray jsonArray = jobj.getJSONArray("scheme");
                for (int i=0;i<jsonArray.length();i++){
                    JSONObject rec = jsonArray.getJSONObject(i);
@@ -370,7 +370,7 @@ private void loadView(String url,final String netamount) {
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         request.setShouldCache(false);
-        Volley.newRequestQueue(getActivity()).add(request);
+        requestQueue.add(request);
     }
     @Override
     public void onHolidayClicked(int hid, String netamount, String payfrom) {
