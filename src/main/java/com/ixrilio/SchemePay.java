@@ -30,7 +30,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ixrilio.adapter.SchemeAdapter;
 import com.ixrilio.helper.ApiHelper;
 import com.ixrilio.helper.DBHelper;
@@ -153,7 +152,6 @@ public class SchemePay extends Fragment implements SchemeAdapter.SchemeInterface
         pDialog.setCancelable(true);
         pDialog.show();
         dbHelper.insertStatus(URL);
-        RequestQueue rq = Volley.newRequestQueue(mActivity);
         final JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "http://app.clubserver.example/index_v1.php/"+TAG_URL, (String) null,
             new Response.Listener<JSONObject>() {
                 @Override
@@ -180,7 +178,7 @@ public class SchemePay extends Fragment implements SchemeAdapter.SchemeInterface
         };
         request.setRetryPolicy(new DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         request.setShouldCache(false);
-        rq.add(request);
+        requestQueue.add(request);
     }
     private void parseJSONResponse(JSONObject response) {
         pDialog.dismiss();
@@ -235,7 +233,7 @@ public class SchemePay extends Fragment implements SchemeAdapter.SchemeInterface
         stringRequest1.setShouldCache(false);
         stringRequest1.setRetryPolicy(new DefaultRetryPolicy(60000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         stringRequest1.setShouldCache(false);
-        Volley.newRequestQueue(getActivity()).add(stringRequest1);
+        requestQueue.add(stringRequest1);
     }
     private void gethash() {
         pDialog = new ProgressDialog(mActivity);
@@ -265,6 +263,7 @@ public class SchemePay extends Fragment implements SchemeAdapter.SchemeInterface
 
                             //Get the instance of JSONArray that contains JSONObjects
                             JSONArray jsonArray = jsonRootObject.getJSONArray("scheme");
+                            clubList.clear();
 
                             //Iterate the jsonArray and build the list items
                             for(int i=0; i < jsonArray.length(); i++){
@@ -335,7 +334,7 @@ public class SchemePay extends Fragment implements SchemeAdapter.SchemeInterface
         stringRequest.setShouldCache(false);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(60000,0,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         stringRequest.setShouldCache(false);
-        Volley.newRequestQueue(getActivity()).add(stringRequest);
+        requestQueue.add(stringRequest);
 
     }
 
