@@ -294,7 +294,7 @@ public void onActivityCreated(Bundle savedInstanceState) {
                         pDialog.dismiss();
                         try {
                             JSONTokener tokener = new JSONTokener(response);
-                            JSONObject feedback = (JSONObject) tokener.nextValue();
+                            JSONObject feedback = new JSONObject(tokener);
                             
                             String success = feedback.getString("status");
                             
