@@ -154,8 +154,9 @@ public class Testvr extends Activity {
             dir.mkdirs();
         }
 
-        // listFiles() returns null if the directory cannot be read, which makes this loop throw.
+        // listFiles() returns null if the directory cannot be read; the loop then has nothing to walk.
         File[] fileList = dir.listFiles();
+        if (fileList == null) fileList = new File[0];
 
         for (File file : fileList) {
             if(file.isFile()){
