@@ -55,6 +55,7 @@ public class VoipCallScreen extends Activity{
             calltime();
 
         } catch (Exception e) {
+            Toast.makeText(getApplicationContext(), "Sorry unable to connect call", Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
 
