@@ -80,11 +80,11 @@ public class CancelFeatureAdapter  extends RecyclerView.Adapter<CancelFeatureAda
         if(current.getStatus().contains("0")){
             Spannable wordToSpan = new SpannableString("Confirmed");
             wordToSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, wordToSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            holder.status.append(wordToSpan);
+            holder.status.setText(wordToSpan);
         }else{
             Spannable wordToSpan = new SpannableString("Cancel");
             wordToSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, wordToSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            holder.status.append(wordToSpan);
+            holder.status.setText(wordToSpan);
         }
     }
 
