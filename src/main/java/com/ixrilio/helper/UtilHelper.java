@@ -305,8 +305,8 @@ public class UtilHelper {
 		public String getDate9(String dt) 
 		{
 		// Set date format to string
-		SimpleDateFormat dfDate_In = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");		
-		SimpleDateFormat dfDate_out = new SimpleDateFormat("dd/MMM/yyyy hh:mm:ss");		
+		SimpleDateFormat dfDate_In = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");		
+		SimpleDateFormat dfDate_out = new SimpleDateFormat("dd/MMM/yyyy HH:mm:ss");		
 		try
 		{
 			date = dfDate_In.parse(dt);
