@@ -280,6 +280,32 @@ public class HolidaysTest {
     }
 
     @Test
+    public void aTappedHolidayHasItsOwnDuesAndIsTheOneBooked() throws Exception {
+        Holidays1 h = holidays("c1003e5b02", "John Mathew", "CC1003");
+        RecyclerView list = h.getView().findViewById(R.id.holiday_recycle);
+        row(list, 1).performClick();
+        assertEquals("Do you want to confirm your booking ?", dialogText());
+        ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
+        // A partial holiday with no complimentary code is charged the member's dues, whatever was tapped before.
+        row(list, 2).performClick();
+        AlertDialog due = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Mem Fee due of USD : 300 and \n  Amc due of USD : 150  Will be added....", ((TextView) due.findViewById(android.R.id.message)).getText().toString());
+        due.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        // The complimentary holiday tapped in the list, not the one the form's spinner holds, is booked.
+        bookAtSeaBreeze(h, 1);
+        home.findViewById(R.id.btn_bc_proceed).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> home.findViewById(R.id.bv_vchr_id) != null && ((TextView) home.findViewById(R.id.bv_vchr_id)).length() > 0);
+        home.switchActivity(6);
+        ShadowLooper.idleMainLooper();
+        final RecyclerView next = home.findViewById(R.id.holiday_recycle);
+        waitFor(() -> next.getAdapter() != null);
+        row(next, 1).performClick();
+        assertEquals("You have already used your holidays", dialogText());
+    }
+
+    @Test
     public void quikpayVoucherBooksTheConfirmedHoliday() throws Exception {
         bookAtSeaBreeze(holidays("a1001f3c9e", "Ravi Kumar", "CC1001"), 0);
         Intent paid = new Intent(home, HldyBookVc.class).putExtra("pid", "QP7001").putExtra("txnid", "QT7001").putExtra("amount", "6000");
