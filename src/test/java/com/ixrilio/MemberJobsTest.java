@@ -319,6 +319,13 @@ public class MemberJobsTest {
         home.switchActivity(7);
         assertTrue(shown(home) instanceof ClubLogs);
         assertEquals(2, rows(home, R.id.holiday_recycle));
+        // Back on the check-in's result, the visit isn't logged a second time.
+        home.onBackPressed();
+        assertTrue(shown(home) instanceof QrScan);
+        waitFor(() -> home.findViewById(R.id.suc) != null);
+        assertEquals("Welcome to Lakeside Lounge", text(home, R.id.suc));
+        home.switchActivity(7);
+        assertEquals(2, rows(home, R.id.holiday_recycle));
         shadowOf(home).clickMenuItem(R.id.notify);
         assertTrue(shown(home) instanceof Notifications);
         assertEquals(1, rows(home, R.id.holiday_recycle));
