@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import com.ixrilio.adapter.VenueAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -182,6 +183,14 @@ public class GuestJobsTest {
         list.getAdapter().getView(i, null, list).findViewById(R.id.checkBox1).performClick();
     }
 
+    /** Pulls the events list down, as the swipe does. */
+    void refresh() throws Exception {
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) main.findViewById(R.id.activity_main_swipe_refresh_layout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+    }
+
     @Test
     public void eventsArePickedByCityThenByResortAndRefreshed() throws Exception {
         main.findViewById(R.id.button3).performClick();
@@ -204,10 +213,7 @@ public class GuestJobsTest {
         assertTrue(screen(), screen().contains("Beach Barbecue|"));
         assertFalse(screen().contains("Salsa Night|"));
 
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) main.findViewById(R.id.activity_main_swipe_refresh_layout);
-        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        refresh.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(swipe)).onRefresh();
+        refresh();
         waitFor(() -> screen().contains("Salsa Night|"));
         assertFalse(screen().contains("Beach Barbecue|"));
     }
@@ -313,6 +319,13 @@ public class GuestJobsTest {
         waitFor(() -> screen().contains("Salsa Night|"));
         assertTrue(screen().contains("Kids Art Class|"));
         assertFalse(screen().contains("Jazz Evening|"));
+        // Refreshing the venue's events lists that venue's again, each once.
+        final RecyclerView events = (RecyclerView) main.findViewById(R.id.recycle_view);
+        final RecyclerView.Adapter<?> before = events.getAdapter();
+        refresh();
+        waitFor(() -> events.getAdapter() != before);
+        assertTrue(events.isShown());
+        assertEquals(2, events.getAdapter().getItemCount());
     }
 
     @Test
