@@ -209,13 +209,17 @@ public class HolidaysTest {
         pay(pay);
         waitFor(() -> home.findViewById(R.id.bv_vchr_id) != null && ((TextView) home.findViewById(R.id.bv_vchr_id)).length() > 0);
         assertEquals("Sea Breeze Resort", ((TextView) home.findViewById(R.id.bv_resName)).getText().toString());
+        assertEquals("You have already used your holidays", tappedInTheNextList(0));
+    }
 
+    /** What the holidays list, opened again, says of the holiday in that row when it is tapped. */
+    private String tappedInTheNextList(int holiday) throws Exception {
         home.switchActivity(6);
         ShadowLooper.idleMainLooper();
         final RecyclerView list = home.findViewById(R.id.holiday_recycle);
         waitFor(() -> list.getAdapter() != null);
-        row(list, 0).performClick();
-        assertEquals("You have already used your holidays", dialogText());
+        row(list, holiday).performClick();
+        return dialogText();
     }
 
     @Test
@@ -297,12 +301,7 @@ public class HolidaysTest {
         home.findViewById(R.id.btn_bc_proceed).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> home.findViewById(R.id.bv_vchr_id) != null && ((TextView) home.findViewById(R.id.bv_vchr_id)).length() > 0);
-        home.switchActivity(6);
-        ShadowLooper.idleMainLooper();
-        final RecyclerView next = home.findViewById(R.id.holiday_recycle);
-        waitFor(() -> next.getAdapter() != null);
-        row(next, 1).performClick();
-        assertEquals("You have already used your holidays", dialogText());
+        assertEquals("You have already used your holidays", tappedInTheNextList(1));
     }
 
     @Test
