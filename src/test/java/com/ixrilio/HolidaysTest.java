@@ -209,13 +209,17 @@ public class HolidaysTest {
         pay(pay);
         waitFor(() -> home.findViewById(R.id.bv_vchr_id) != null && ((TextView) home.findViewById(R.id.bv_vchr_id)).length() > 0);
         assertEquals("Sea Breeze Resort", ((TextView) home.findViewById(R.id.bv_resName)).getText().toString());
+        assertEquals("You have already used your holidays", tappedInTheNextList(0));
+    }
 
+    /** What the holidays list, opened again, says of the holiday in that row when it is tapped. */
+    private String tappedInTheNextList(int holiday) throws Exception {
         home.switchActivity(6);
         ShadowLooper.idleMainLooper();
         final RecyclerView list = home.findViewById(R.id.holiday_recycle);
         waitFor(() -> list.getAdapter() != null);
-        row(list, 0).performClick();
-        assertEquals("You have already used your holidays", dialogText());
+        row(list, holiday).performClick();
+        return dialogText();
     }
 
     @Test
@@ -277,6 +281,27 @@ public class HolidaysTest {
         final HolidayFeedback again = Robolectric.buildActivity(HolidayFeedback.class).setup().get();
         waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void aTappedHolidayHasItsOwnDuesAndIsTheOneBooked() throws Exception {
+        Holidays1 h = holidays("c1003e5b02", "John Mathew", "CC1003");
+        RecyclerView list = h.getView().findViewById(R.id.holiday_recycle);
+        row(list, 1).performClick();
+        assertEquals("Do you want to confirm your booking ?", dialogText());
+        ShadowDialog.getLatestDialog().findViewById(R.id.no).performClick();
+        // A partial holiday with no complimentary code is charged the member's dues, whatever was tapped before.
+        row(list, 2).performClick();
+        AlertDialog due = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Mem Fee due of USD : 300 and \n  Amc due of USD : 150  Will be added....", ((TextView) due.findViewById(android.R.id.message)).getText().toString());
+        due.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        // The complimentary holiday tapped in the list, not the one the form's spinner holds, is booked.
+        bookAtSeaBreeze(h, 1);
+        home.findViewById(R.id.btn_bc_proceed).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> home.findViewById(R.id.bv_vchr_id) != null && ((TextView) home.findViewById(R.id.bv_vchr_id)).length() > 0);
+        assertEquals("You have already used your holidays", tappedInTheNextList(1));
     }
 
     @Test
