@@ -20,6 +20,7 @@ import android.widget.ImageView;
 
 import com.ixrilio.network.CheckConnectivity;
 import com.brarotro.qwsdkui.QWSDKLibInit;
+import com.brarotro.qwsdkui.core.QWConstants;
 import com.brarotro.qwsdkui.model.QWParams;
 import com.nispok.snackbar.Snackbar;
 
@@ -157,24 +158,24 @@ public class Quikpay extends Fragment {
         System.out.println("rrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrr");
 
         // result of the QuikWallet SDK
-        if (requestCode == 9999) {
+        if (requestCode == QWConstants.QWSDKID) {
             if (data != null) {
                 Log.d(TAG, "" + data.getStringExtra("ResDesc"));
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     System.out.println("1111111111");
-                } else if (resultCode == 8003) {
+                } else if (resultCode == QWConstants.PAYMENT_SUCCESS_CODE) {
                     String paymentid = data.getStringExtra("paymentid");
                     String msg = data.getStringExtra("ResDesc");
                     System.out.println("22222222222");
-                } else if (resultCode == 8002) {
+                } else if (resultCode == QWConstants.PAYMENT_FAILED_CODE) {
                     System.out.println("");
                     String paymentid = data.getStringExtra("paymentid");
                     String msg = data.getStringExtra("ResDesc");
                     System.out.println("33333333333333");
 
-                } else if (resultCode == 8000) {
+                } else if (resultCode == QWConstants.NO_ACTION_PROVIDED_CODE) {
                     System.out.println("44444444444444444444444");
-                } else if (resultCode == 8005) {
+                } else if (resultCode == QWConstants.INPUT_VALIDATION_FAILED) {
                     System.out.println("555555555555555555555555");
                 }
             }

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.ixrilio.network.CheckConnectivity;
 import com.brarotro.qwsdkui.QWSDKLibInit;
+import com.brarotro.qwsdkui.core.QWConstants;
 import com.brarotro.qwsdkui.model.QWParams;
 import com.nispok.snackbar.Snackbar;
 
@@ -120,16 +121,16 @@ public class QuikpayAct extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         System.out.println("AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA");
         // result of the QuikWallet SDK
-        if (requestCode == 9999) {
+        if (requestCode == QWConstants.QWSDKID) {
             if (data != null) {
-               if (resultCode == 0) {
+               if (resultCode == RESULT_CANCELED) {
                     Toast.makeText(this,
                             "" + data.getStringExtra("ResDesc"),
                             Toast.LENGTH_SHORT).show();
                     System.out.println("1111111111");
 
 
-                } else if (resultCode == 8003) {
+                } else if (resultCode == QWConstants.PAYMENT_SUCCESS_CODE) {
                     String paymentid = data.getStringExtra("paymentid");
                     String msg = data.getStringExtra("ResDesc");
                     System.out.println("22222222222");
@@ -145,7 +146,7 @@ public class QuikpayAct extends AppCompatActivity {
                                     + msg, Toast.LENGTH_SHORT)
                             .show();
 
-                } else if (resultCode == 8002) {
+                } else if (resultCode == QWConstants.PAYMENT_FAILED_CODE) {
                     System.out.println("");
                     String paymentid = data.getStringExtra("paymentid");
                     String msg = data.getStringExtra("ResDesc");
@@ -154,7 +155,7 @@ public class QuikpayAct extends AppCompatActivity {
                             "paymentid " + paymentid + " msg "
                                     + msg, Toast.LENGTH_SHORT).show();
 
-                } else if (resultCode == 8000) {
+                } else if (resultCode == QWConstants.NO_ACTION_PROVIDED_CODE) {
                     Toast.makeText(
                             this,
                             ""
@@ -162,7 +163,7 @@ public class QuikpayAct extends AppCompatActivity {
                             Toast.LENGTH_SHORT).show();
 
                     System.out.println("44444444444444444444444");
-                } else if (resultCode == 8005) {
+                } else if (resultCode == QWConstants.INPUT_VALIDATION_FAILED) {
                     Toast.makeText(
                             this,
                             ""

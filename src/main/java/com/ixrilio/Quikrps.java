@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.ixrilio.network.CheckConnectivity;
 import com.brarotro.qwsdkui.QWSDKLibInit;
+import com.brarotro.qwsdkui.core.QWConstants;
 import com.brarotro.qwsdkui.model.QWParams;
 import com.nispok.snackbar.Snackbar;
 
@@ -130,15 +131,15 @@ public class Quikrps extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         System.out.println("AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA");
-        if (requestCode == 9999)
+        if (requestCode == QWConstants.QWSDKID)
         {
             if(data != null) {
-                if (resultCode == 0) {
+                if (resultCode == RESULT_CANCELED) {
                     String message = "" + data.getStringExtra("ResDesc");
                     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
                     System.out.println("1111111111");
 
-                } else if (resultCode == 8003) {
+                } else if (resultCode == QWConstants.PAYMENT_SUCCESS_CODE) {
 
                     String payid = data.getStringExtra("paymentid");
                     String msg = data.getStringExtra("ResDesc");
@@ -151,17 +152,17 @@ public class Quikrps extends AppCompatActivity {
 
                     Toast.makeText(this, "paymentid " + payid + " msg " + msg, Toast.LENGTH_SHORT).show();
 
-                } else if (resultCode == 8002) {
+                } else if (resultCode == QWConstants.PAYMENT_FAILED_CODE) {
                     System.out.println("");
                     String payid = data.getStringExtra("paymentid");
                     String msg = data.getStringExtra("ResDesc");
                     System.out.println("33333333333333");
                     Toast.makeText(this, "paymentid " + payid + " msg " + msg, Toast.LENGTH_SHORT).show();
-                } else if (resultCode == 8000) {
+                } else if (resultCode == QWConstants.NO_ACTION_PROVIDED_CODE) {
                     String message = "" + data.getStringExtra("ResDesc");
                     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
                     System.out.println("44444444444444444444444");
-                } else if (resultCode == 8005) {
+                } else if (resultCode == QWConstants.INPUT_VALIDATION_FAILED) {
                     String message = "" + data.getStringExtra("ResDesc");
                     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
                     System.out.println("555555555555555555555555");

@@ -39,8 +39,7 @@ public class VoipCallScreen extends Activity{
         setContentView(R.layout.voipcallview);
 
         bt=(ImageView)findViewById(R.id.button_hangup);
-        // 0 equals View.VISIBLE.
-        bt.setVisibility(0);
+        bt.setVisibility(View.VISIBLE);
         tg1=(ImageView)findViewById(R.id.speakerid);
 
         myAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);

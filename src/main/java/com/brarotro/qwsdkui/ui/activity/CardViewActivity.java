@@ -149,7 +149,7 @@ public class CardViewActivity extends BaseActivity implements
         if (mExpandableCardAdapter.getPrepaidCardCount() == 0 && mExpandableCardAdapter.getPaymentCardCount() == 0) {
             if ("show_cards".equalsIgnoreCase(mAction)) {
                 Toast.makeText(this, "No sa ved card found.", Toast.LENGTH_SHORT).show();
-                sendAbort(8004, "No saved card found.");
+                sendAbort(QWConstants.LOAD_CARD_FAILURE_CODE, "No saved card found.");
             } else if ("payment".equalsIgnoreCase(mAction) || "recharge".equalsIgnoreCase(mAction)) {
                 mCardExpendableListView.expandGroup(QWUIConstants.EXPANDABLE_NEW_CARD_POSITION);
             }
@@ -186,7 +186,7 @@ public class CardViewActivity extends BaseActivity implements
             Toast.makeText(this, "Unable to load cards", Toast.LENGTH_SHORT).show();
         }
         // Any load failure ends the activity with result code 8004.
-        sendAbort(8004, "Unable to load cards.");
+        sendAbort(QWConstants.LOAD_CARD_FAILURE_CODE, "Unable to load cards.");
     }
 
 
@@ -205,7 +205,7 @@ public class CardViewActivity extends BaseActivity implements
     @Override
     public void onFailurePaymentNPC(PaymentListener.PaymentUsingNewPaymentCardListener listener, String cause) {
         Log.e(TAG, "Payment failed." + cause);
-        sendAbort(8002, "" + cause);
+        sendAbort(QWConstants.PAYMENT_FAILED_CODE, "" + cause);
     }
 
     /**********************************************************PAYMENT SAVED CARD***************************************************/
@@ -223,7 +223,7 @@ public class CardViewActivity extends BaseActivity implements
     @Override
     public void onFailurePaymentSC(PaymentListener.PaymentUsingSavedCardListener listener, String cause) {
         Log.e(TAG, "" + cause);
-        sendAbort(8002, "Payment falied, " + cause);
+        sendAbort(QWConstants.PAYMENT_FAILED_CODE, "Payment falied, " + cause);
     }
 
     /**********************************************************PAYMENT NETBANKING***************************************************/
@@ -240,7 +240,7 @@ public class CardViewActivity extends BaseActivity implements
     @Override
     public void onFailurePaymentNetBanking(PaymentListener.PaymentUsingNetBankingListener listener, String cause) {
         Log.e(TAG, "onFailurePaymentNetBanking " + cause);
-        sendAbort(8002, "Payment falied, " + cause);
+        sendAbort(QWConstants.PAYMENT_FAILED_CODE, "Payment falied, " + cause);
     }
 
     /**
@@ -299,7 +299,7 @@ public class CardViewActivity extends BaseActivity implements
                     finish();
                 } else {
                     if(data != null){
-                        if(resultCode == 8007 || resultCode == 8006) {
+                        if(resultCode == QWConstants.RECHARGE_SUCCESS_CODE || resultCode == QWConstants.RECHARGE_FAILED_CODE) {
                             Toast.makeText(this, data.getStringExtra("ResDesc"), Toast.LENGTH_LONG).show();
                         }
                     }
@@ -320,8 +320,7 @@ public class CardViewActivity extends BaseActivity implements
 
     @Override
     public void onBackPressed() {
-        // Result code 0 is the value of Activity.RESULT_CANCELED.
-        sendAbort(0,"Request cancelled. Back button pressed");
+        sendAbort(RESULT_CANCELED,"Request cancelled. Back button pressed");
     }
 
     @Override

@@ -298,7 +298,7 @@ public class HowToPayActivity extends BaseActivity implements PaymentListener.Fi
     @Override
     public void onFailureFMP(PaymentListener.FindModeOfPaymentListener context, String errTxt) {
         Log.e(TAG, "FMP error. " + errTxt);
-        sendAbort(8002, "Payment falied " + errTxt);
+        sendAbort(QWConstants.PAYMENT_FAILED_CODE, "Payment falied " + errTxt);
     }
 
     @Override
@@ -360,7 +360,7 @@ public class HowToPayActivity extends BaseActivity implements PaymentListener.Fi
         resultIntent.putExtra("ResDesc", "Payment completed successfully");
         // Success is reported with result code 8003, and failures with 8002 through sendAbort;
         // callers are expected to check these codes.
-        setResult(8003, resultIntent);
+        setResult(QWConstants.PAYMENT_SUCCESS_CODE, resultIntent);
         // The isFinishing check keeps finish() from being called twice, for example when a
         // callback arrives after the activity has started closing.
         if (!isFinishing())
@@ -375,7 +375,7 @@ public class HowToPayActivity extends BaseActivity implements PaymentListener.Fi
         } else {
             Toast.makeText(this, "Payment Failed", Toast.LENGTH_SHORT).show();
         }
-        sendAbort(8002, "Payment falied");
+        sendAbort(QWConstants.PAYMENT_FAILED_CODE, "Payment falied");
     }
 
     @Override
@@ -402,7 +402,7 @@ public class HowToPayActivity extends BaseActivity implements PaymentListener.Fi
         } else if (requestCode == QWConstants.PAYMENT_REQUEST_CODE) {
             // A result code of 0 (cancelled) from the payment options screen leaves this screen
             // open so the user can pick again; any other code is passed on to the caller.
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 // Nothing needs to be done
             } else {
                 setResult(resultCode, data);

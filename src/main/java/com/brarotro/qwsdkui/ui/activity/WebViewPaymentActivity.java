@@ -23,6 +23,7 @@ import com.brarotro.qwcore.pojo.response.payment.RechargePrepaidCardUsingNetBank
 import com.brarotro.qwcore.pojo.response.payment.RechargePrepaidCardUsingNewPaymentCardResponse;
 import com.brarotro.qwcore.pojo.response.payment.RechargePrepaidCardUsingSavedPaymentCardResponse;
 import com.brarotro.qwsdkui.R;
+import com.brarotro.qwsdkui.core.QWConstants;
 import com.brarotro.qwsdkui.helper.PaymentHelper_;
 import com.brarotro.qwsdkui.model.QWParams;
 
@@ -92,18 +93,18 @@ public class WebViewPaymentActivity extends BaseActivity {
                 if (isTwoFactorResult(url, "failed")) {
                     if ("payment".equalsIgnoreCase(mAction)) {
                         Log.d(TAG, "Payment failed");
-                        sendAbort(8002, "Payment falied", "failed");
+                        sendAbort(QWConstants.PAYMENT_FAILED_CODE, "Payment falied", "failed");
                     } else if ("recharge".equalsIgnoreCase(mAction)) {
                         Log.d(TAG, "Recharge failed");
-                        sendAbort(8006, "Recharge failed", "failed");
+                        sendAbort(QWConstants.RECHARGE_FAILED_CODE, "Recharge failed", "failed");
                     }
                 } else if (isTwoFactorResult(url, "success")) {
                     if ("payment".equalsIgnoreCase(mAction)) {
                         Log.d(TAG, "Payment success");
-                        sendAbort(8003, "Payment completed successfully", "success");
+                        sendAbort(QWConstants.PAYMENT_SUCCESS_CODE, "Payment completed successfully", "success");
                     } else if ("recharge".equalsIgnoreCase(mAction)) {
                         Log.d(TAG, "Recharge success");
-                        sendAbort(8007, "Recharge success", "success");
+                        sendAbort(QWConstants.RECHARGE_SUCCESS_CODE, "Recharge success", "success");
                     }
                 } else {
                     Log.e(TAG, url + " ");
