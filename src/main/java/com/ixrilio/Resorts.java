@@ -188,22 +188,14 @@ public class Resorts extends Fragment implements ResortAdapter.ResortInterface, 
         query = query.toLowerCase();
 
         final List<RowItems> filteredModelList = new ArrayList<>();
-        List<RowItems> temp = new ArrayList<>();
 
         for (RowItems item : items) {
-            for (RowItems val : filteredModelList) {
-
-                if (item.getRname().toLowerCase().toString().contains(val.getRname().toLowerCase().toString()))
-                    temp.remove(val);
-            }
             final String text = item.getRname().toLowerCase();
             final String cityTxt = item.getRcity().toLowerCase();
             if (text.contains(query)) {
                 filteredModelList.add(item);
-                temp.add(item);
             } else if (cityTxt.contains(query)) {
                 filteredModelList.add(item);
-                temp.add(item);
             }
         }
         return filteredModelList;
