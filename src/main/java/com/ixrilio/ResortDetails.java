@@ -73,7 +73,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ExecutionException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -562,13 +561,7 @@ public class ResortDetails extends Fragment {
                     READ_CONTACTS_PERMISSIONS_REQUEST);
         } else {
             System.out.println("ppppppppppppppppppppppppppppppppppppppppppppppppp");
-            try {
-                load();
-            } catch (ExecutionException e) {
-                e.printStackTrace();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            load();
         }
     }
 
@@ -653,13 +646,7 @@ public class ResortDetails extends Fragment {
                 Toast.makeText(getActivity(), permissions[0] + "permission granted",
                         Toast.LENGTH_SHORT).show();
                 if (permissions[0].contains("android.permission.READ_EXTERNAL_STORAGE")) {
-                    try {
-                        load();
-                    } catch (ExecutionException e) {
-                        e.printStackTrace();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    load();
                 } else if (permissions[0].contains("android.permission.CALL_PHONE")) {
                     if (callmethod == 1)
                         callcc();
@@ -727,7 +714,7 @@ public class ResortDetails extends Fragment {
     }
 
     // Downloads the VR images that are not yet stored locally, then opens the VR view
-    private void load() throws ExecutionException, InterruptedException {
+    private void load() {
         System.out.println("llllllllllllllllllll");
         File root = Environment.getExternalStorageDirectory();
         String d = "VenueGallery";
