@@ -721,7 +721,8 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
                                 // 10 Mar.
                                 fmonth.add(Calendar.MONTH, 2);
 
-                                // These dates are passed as selectedDays, not as disabledDays.
+                                // These dates are not passed to the picker: Applandeo's one-day picker
+                                // refuses selectedDays (UnsupportedMethodsException).
                                 List<Calendar> disabledDays = new ArrayList<>(getDisabledDays());
 
                                 //From Current Date
@@ -739,7 +740,7 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
                                 SimpleDateFormat inputFormat1 = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
 
                                 // days in range without a check-in date get disabled
-                                nddata = CalendarUtils.getDatesRange(nextYear, fmonth);
+                                nddata = new ArrayList<Calendar>(CalendarUtils.getDatesRange(nextYear, fmonth));
                                 nddata1 = new ArrayList<Calendar>();
                                 for (int j = 0; j < nddata.size(); j++) {
                                     Date dd = null;
@@ -849,7 +850,6 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
                                         .forwardButtonSrc(R.drawable.ic_chevron_right_black_24dp)
                                         .minimumDate(nextYear)
                                         .maximumDate(fmonth)
-                                        .selectedDays(disabledDays)
                                         .disabledDays(nddata1)
                                         .build()
                                         .show();
