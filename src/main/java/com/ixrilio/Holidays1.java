@@ -53,9 +53,9 @@ import com.ixrilio.interfaces.MainCommunicator;
 import com.ixrilio.logs.Logs;
 import com.ixrilio.network.CheckConnectivity;
 import com.ixrilio.network.VolleySingleton;
-import com.club.materialcalendarview.CalendarUtils;
-import com.club.materialcalendarview.builders.DatePickerBuilder;
-import com.club.materialcalendarview.listeners.OnSelectDateListener;
+import com.applandeo.materialcalendarview.CalendarUtils;
+import com.applandeo.materialcalendarview.builders.DatePickerBuilder;
+import com.applandeo.materialcalendarview.listeners.OnSelectDateListener;
 
 import java.text.DateFormat;
 import java.text.ParseException;

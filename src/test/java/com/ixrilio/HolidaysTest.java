@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -132,11 +132,30 @@ public class HolidaysTest {
         length.setSelection(2);
         ShadowLooper.idleMainLooper();
         home.findViewById(R.id.linearLayoutb).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();
+        Dialog picker = ShadowDialog.getLatestDialog();
         java.util.Calendar first = java.util.Calendar.getInstance();
         first.add(java.util.Calendar.DATE, 3);
-        picker.updateDate(first.get(java.util.Calendar.YEAR), first.get(java.util.Calendar.MONTH), first.get(java.util.Calendar.DAY_OF_MONTH));
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        if (first.get(java.util.Calendar.MONTH) != java.util.Calendar.getInstance().get(java.util.Calendar.MONTH)) {
+            picker.findViewById(com.applandeo.materialcalendarview.R.id.forwardButton).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        // the day's cell on its month's page (the third week is always of the page's month) is tapped
+        ViewGroup pages = picker.findViewById(com.applandeo.materialcalendarview.R.id.calendarViewPager);
+        for (int p = 0; p < pages.getChildCount(); p++) {
+            GridView days = (GridView) pages.getChildAt(p);
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.setTime((java.util.Date) days.getItemAtPosition(14));
+            if (day.get(java.util.Calendar.MONTH) != first.get(java.util.Calendar.MONTH)) continue;
+            for (int i = 0; i < days.getCount(); i++) {
+                day.setTime((java.util.Date) days.getItemAtPosition(i));
+                if (day.get(java.util.Calendar.DAY_OF_YEAR) == first.get(java.util.Calendar.DAY_OF_YEAR))
+                    days.performItemClick(days.getChildAt(i - days.getFirstVisiblePosition()), i, days.getItemIdAtPosition(i));
+            }
+        }
+        View ok = picker.findViewById(com.applandeo.materialcalendarview.R.id.positiveButton);
+        assertTrue(ok.isEnabled());
+        ok.performClick();
         ShadowLooper.idleMainLooper();
         home.findViewById(R.id.ad_guests).performClick();
         ViewGroup adults = home.findViewById(R.id.adlt_value);
