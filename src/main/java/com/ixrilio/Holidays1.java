@@ -721,16 +721,6 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
                                 // 10 Mar.
                                 fmonth.add(Calendar.MONTH, 2);
 
-                                // These dates are not passed to the picker: Applandeo's one-day picker
-                                // refuses selectedDays (UnsupportedMethodsException).
-                                List<Calendar> disabledDays = new ArrayList<>(getDisabledDays());
-
-                                //From Current Date
-                                disabledDays.add(nextYear);
-
-                                //After two month date
-                                disabledDays.add(fmonth);
-
                                 List<String> dieddd = new ArrayList<String>();
 
 
@@ -1090,36 +1080,6 @@ public class Holidays1 extends Fragment implements HolidayAdapter1.HolidaysInter
         final MyTextView resName = (MyTextView) mActivity.findViewById(R.id.resortName_hb);
         resName.setText(rname);
     }
-
-    // This is custom dates which were disabled start
-
-    private List<Calendar> getDisabledDays() {
-        List<Calendar> dates = new ArrayList<>();
-
-        SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
-
-        Date date1 = null;
-
-        try {
-            date1 = formatter.parse("27-04-2019");
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
-        dates.add(dateToCalendar(date1));
-        System.out.println("kkkkkkkkkkkkkkkkkkkkkkkkkkkkk" + dates);
-        return dates;
-    }
-
-
-    private Calendar dateToCalendar(Date date) {
-        Calendar cal = Calendar.getInstance();
-        cal.setTime(date);
-
-        return cal;
-
-    }
-
-    // This is custom dates which were disabled end
 
     private void sendJsonRequestForRoomPrice(final String checkindate, final String checkoutdate, final String resortid) {
         showProgress();
