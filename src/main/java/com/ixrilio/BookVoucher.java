@@ -204,35 +204,35 @@ public class BookVoucher extends Fragment {
                             @Override
                             protected String doInBackground(Void... voids) {
                                 try {
-                        int mfDue = Integer.parseInt(sp.getString("mFeeDue", "0"));
-                        int amcDue = Integer.parseInt(sp.getString("amcDue", "0"));
-                        RestService rs = new RestService(BOOK_URL);
-                        rs.addHeader("Authorization", apiKey.getApiKey());
-                        rs.addParam("bankcode", tras.getString("bankcode"));
-                        rs.addParam("mihpayid", tras.getString("mihpayid"));
-                        rs.addParam("txnid",tras.getString("txnid"));
-                        rs.addParam("PG_TYPE", tras.getString("PG_TYPE"));
-                        rs.addParam("productinfo", tras.getString("productinfo"));
-                        rs.addParam("hldLgth", sp.getString("hlgt", "hlgt"));
-                        rs.addParam("amount", tras.getString("amt"));
-                        rs.addParam("addedOn", uh.getDate4(tras.getString("addedon")));
-                        rs.addParam("rid", sp.getString("rid","rid"));
-                        rs.addParam("hid", sp.getString("hid", "hid"));
-                        rs.addParam("chkin", uh.getDate5(sp.getString("chkin", "chkin")));
-                        rs.addParam("chkout",uh.getDate5(sp.getString("chkout", "chkout")));
-                        rs.addParam("amcDue",amcDue<=0?"0":sp.getString("amcDue", "0"));
-                        rs.addParam("noAdult",sp.getString("nAdlt", "nAdlt"));
-                        rs.addParam("noChild", sp.getString("nChld", "nChld"));
-                        rs.addParam("mfDue", mfDue<=0?"0":sp.getString("mFeeDue", "0"));
-                        System.out.println("**********************************************" + mfDue);
-                        dbh.insertStatus(BOOK_URL);
-                        Log.d("insert",BOOK_URL);
-                        rs.execute(RestService.RequestMethod.POST);
-                        String response = rs.getResponse();
-                        if (response != null)
-                            dbh.updateStatus(BOOK_URL, 1, response);
-                        System.out.println("Response : " + response);
-                        return response;
+                                    int mfDue = Integer.parseInt(sp.getString("mFeeDue", "0"));
+                                    int amcDue = Integer.parseInt(sp.getString("amcDue", "0"));
+                                    RestService rs = new RestService(BOOK_URL);
+                                    rs.addHeader("Authorization", apiKey.getApiKey());
+                                    rs.addParam("bankcode", tras.getString("bankcode"));
+                                    rs.addParam("mihpayid", tras.getString("mihpayid"));
+                                    rs.addParam("txnid",tras.getString("txnid"));
+                                    rs.addParam("PG_TYPE", tras.getString("PG_TYPE"));
+                                    rs.addParam("productinfo", tras.getString("productinfo"));
+                                    rs.addParam("hldLgth", sp.getString("hlgt", "hlgt"));
+                                    rs.addParam("amount", tras.getString("amt"));
+                                    rs.addParam("addedOn", uh.getDate4(tras.getString("addedon")));
+                                    rs.addParam("rid", sp.getString("rid","rid"));
+                                    rs.addParam("hid", sp.getString("hid", "hid"));
+                                    rs.addParam("chkin", uh.getDate5(sp.getString("chkin", "chkin")));
+                                    rs.addParam("chkout",uh.getDate5(sp.getString("chkout", "chkout")));
+                                    rs.addParam("amcDue",amcDue<=0?"0":sp.getString("amcDue", "0"));
+                                    rs.addParam("noAdult",sp.getString("nAdlt", "nAdlt"));
+                                    rs.addParam("noChild", sp.getString("nChld", "nChld"));
+                                    rs.addParam("mfDue", mfDue<=0?"0":sp.getString("mFeeDue", "0"));
+                                    System.out.println("**********************************************" + mfDue);
+                                    dbh.insertStatus(BOOK_URL);
+                                    Log.d("insert",BOOK_URL);
+                                    rs.execute(RestService.RequestMethod.POST);
+                                    String response = rs.getResponse();
+                                    if (response != null)
+                                        dbh.updateStatus(BOOK_URL, 1, response);
+                                    System.out.println("Response : " + response);
+                                    return response;
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
