@@ -49,7 +49,7 @@ import org.json.JSONTokener;
 
 public class PayConfirm extends Fragment {
     protected FragmentActivity mActivity;
-    private static final String TAG_URL = "http://app.payportal.example/offlinemfee/mfeeconfirm1.php";
+    private static final String TAG_URL = "https://app.payportal.example/offlinemfee/mfeeconfirm1.php";
     String ccdue,action, firstname, due, prodInfo, type, email, mobile, hash, key, surl, furl, txnid, amount, udf4, udf1, udf2, udf3,mdue,crncy,paytype,pInfo;
     DBHelper dbh;
     ApiHelper ah;
