@@ -1,11 +1,13 @@
 package com.ixrilio;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -147,18 +150,20 @@ public class Homet extends Fragment implements RecycleAdaptert.OnClickItem {
         ((ImageButton) mActivity.findViewById(R.id.hvd_rmc_call)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!mayCall()) return;
                 Intent phoneIntent = new Intent();
                 phoneIntent.setAction(Intent.ACTION_CALL);
                 // This call button always dials the fixed number, whatever venue is stored.
                 phoneIntent.setData(Uri.parse("tel:" + "+91 5550100001"));
-                // ACTION_CALL dials at once and needs the CALL_PHONE permission; without it
-                // startActivity throws.
+                // ACTION_CALL dials at once and needs the CALL_PHONE permission, which mayCall
+                // has checked.
                 startActivity(phoneIntent);
             }
         });
         ((ImageButton) mActivity.findViewById(R.id.hvd_cc_call)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!mayCall()) return;
                 Intent phoneIntent = new Intent();
                 phoneIntent.setAction(Intent.ACTION_CALL);
                 // The stored phone is kept without its leading "+", so it is prefixed here, e.g.
@@ -333,5 +338,16 @@ public class Homet extends Fragment implements RecycleAdaptert.OnClickItem {
                 ((MainCommunicator) mActivity).switchActivity(9);
                 break;
         }
+    }
+
+    /**
+     * ACTION_CALL needs the CALL_PHONE permission. Without it the permission is asked for and
+     * false is returned, so the call is placed on the next tap once it is granted.
+     */
+    private boolean mayCall() {
+        if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED)
+            return true;
+        requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
+        return false;
     }
 }
