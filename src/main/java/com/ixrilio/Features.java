@@ -881,7 +881,7 @@ public class Features extends Fragment {
                             clubList.add(item);
                         }
                     }
-                    venueAdapter = new VenueAdapter(getActivity(), clubList);
+                    venueAdapter = new VenueAdapter(mRecycleView.getContext(), clubList);
                     venueAdapter.setOnClickEvent(VenueList.this);
                     mRecycleView.setAdapter(venueAdapter);
                 }

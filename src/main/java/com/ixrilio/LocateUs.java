@@ -428,7 +428,7 @@ public void onDestroy() {
 		    	//Adapter is the adapter class for recyclerview
 		    	
 		    	venueAdapter=null;
-	    		venueAdapter=new VenueAdaptert(getActivity(),clubList);
+	    		venueAdapter=new VenueAdaptert(mRecycleView.getContext(),clubList);
 	    		// set venu adapter
 	    		venueAdapter.setOnClickEvent(this);
 	    		//remove All views
@@ -533,7 +533,7 @@ public void onDestroy() {
 		    	
                 // The filtered rows go to a new adapter, so searching on this tab works only on
                 // this type's venues.
-                venueAdapter=new VenueAdaptert(getActivity(),clubList);
+                venueAdapter=new VenueAdaptert(mRecycleView.getContext(),clubList);
           		venueAdapter.setOnClickEvent(this);
           		mRecycleView.setAdapter(venueAdapter);
 	        	}

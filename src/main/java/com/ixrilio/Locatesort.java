@@ -491,7 +491,7 @@ public class Locatesort extends Fragment{
 
 
                     }
-                    venueAdapter = new VenueAdaptert(getActivity(), clubList);
+                    venueAdapter = new VenueAdaptert(mRecycleView.getContext(), clubList);
                     venueAdapter.setOnClickEvent(this);
 
                     mRecycleView.removeAllViews();
@@ -560,7 +560,7 @@ public class Locatesort extends Fragment{
                         }
 
                     }
-                    venueAdapter = new VenueAdaptert(getActivity(), clubList);
+                    venueAdapter = new VenueAdaptert(mRecycleView.getContext(), clubList);
                     venueAdapter.setOnClickEvent(this);
                     mRecycleView.setAdapter(venueAdapter);
 
@@ -577,7 +577,7 @@ public class Locatesort extends Fragment{
 
         @Override
         public void getVenuedetails(View v, int d) {
-            ((MainActivity) getActivity()).showVenueDetails(d);
+            ((LocateUs.VenueList.Locate) getActivity()).showVenueDetails(d);
 
         }
 
