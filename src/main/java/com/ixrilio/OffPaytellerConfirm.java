@@ -92,8 +92,8 @@ String Title , virtualPaymentClientURL, vpc_Version,vpc_Command, vpc_AccessCode,
      * Bundles the helper's fields under the keys that onCreate reads. isMain decides between the
      * charged and uncharged flows.
      */
-    public static OffPayaxisConfirm getInstance(OffpayHelper wtemp, Boolean isMain) {
-        OffPayaxisConfirm fragment = new OffPayaxisConfirm();
+    public static OffPaytellerConfirm getInstance(OffpayHelper wtemp, Boolean isMain) {
+        OffPaytellerConfirm fragment = new OffPaytellerConfirm();
         Bundle bundle = new Bundle();
         bundle.putString("name", wtemp.getName());
         bundle.putString("memno", wtemp.getMemno());

@@ -80,10 +80,10 @@ public class OffPaytellerRecipt extends Fragment  {
     /**
      * The arguments bundle carries "isMain" and "trxid", which onCreate reads back.
      */
-    public static OffPayaxisRecipt getInstance(Boolean isMain,String txnid){
-        OffPayaxisRecipt frag = null;
+    public static OffPaytellerRecipt getInstance(Boolean isMain,String txnid){
+        OffPaytellerRecipt frag = null;
 
-        frag = new OffPayaxisRecipt();
+        frag = new OffPaytellerRecipt();
 
         Bundle args = new Bundle();
         args.putBoolean("isMain",isMain);

@@ -121,10 +121,10 @@ public class ScreensInflateTest {
                 {MainActivity.class, (Callable<Fragment>) FeatureBookings::getInstance},
                 {MainActivity.class, (Callable<Fragment>) () -> Quikpay.getInstance("T1", true, "9100000001", "100")},
                 {MainActivity.class, (Callable<Fragment>) () -> OffPayConfirm.getInstance(offpay, true)},
-                {MainActivity.class, (Callable<Fragment>) () -> as(new OffPaytellerConfirm(), OffPaytellerConfirm.getInstance(offpay, true))},
+                {MainActivity.class, (Callable<Fragment>) () -> OffPaytellerConfirm.getInstance(offpay, true)},
                 {MainActivity.class, (Callable<Fragment>) () -> OffPayRecipt.getInstance(true, "T1", "fee", "INR")},
                 {MainActivity.class, (Callable<Fragment>) () -> OffPayaxisRecipt.getInstance(true, axis)},
-                {MainActivity.class, (Callable<Fragment>) () -> as(new OffPaytellerRecipt(), OffPaytellerRecipt.getInstance(true, axis))},
+                {MainActivity.class, (Callable<Fragment>) () -> OffPaytellerRecipt.getInstance(true, axis)},
                 {MainActivity.class, (Callable<Fragment>) () -> Resorts.getInstance(12)},
                 {MainActivity.class, (Callable<Fragment>) EventBookingDetails::getInstance},
                 {MainActivity.class, (Callable<Fragment>) () -> ResortSort.getInstance("resortsort/Goa", 12)},
@@ -170,12 +170,6 @@ public class ScreensInflateTest {
             }
         }
         assertEquals(new ArrayList<String>(), failed);
-    }
-
-    /** OffPayteller*.getInstance builds its axis twin; the teller screen gets the same arguments. */
-    private static Fragment as(Fragment screen, Fragment built) {
-        screen.setArguments(built.getArguments());
-        return screen;
     }
 
     private static Bundle extras(String... pairs) {
