@@ -136,12 +136,15 @@ public class OfflinePay extends Fragment {
 
 				@Override
 				protected void onPostExecute(String temp) {
+					// An activity destroyed while the fetch ran, as on rotation, took its spinner and
+					// the dialog's window with it. A screen only left still has its activity.
+					if (mActivity.isDestroyed()) return;
 					// An empty or missing list leaves the spinner without an adapter, so no city
 					// can be chosen and validation can never pass the city check.
 					if (cityList != null) {
 						if (cityList.size() != 0) {
 							ArrayAdapter<String> adapter = new ArrayAdapter<String>(
-									getActivity(),
+									mActivity,
 									android.R.layout.simple_spinner_item, cityList);
 							adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 							citySpinner.setAdapter(adapter);
@@ -183,8 +186,8 @@ public class OfflinePay extends Fragment {
 			}
 		});
 
-		// Starts as an empty string so validateEdittext can call equals without a null check; note
-		// an empty city is not "select city" and so passes validation.
+		// Starts as an empty string so validateEdittext can call equals without a null check; an
+		// empty city, with no list fetched to choose from, fails validation like "select city".
 		city="";
 		sp = PreferenceManager.getDefaultSharedPreferences(mActivity);
 
@@ -430,7 +433,7 @@ public class OfflinePay extends Fragment {
 			Logs.toastShort(mActivity, "Enter Amount");
 			x = false;
 		}
-        else if (!city.equals("select city")) {
+        else if (!city.isEmpty() && !city.equals("select city")) {
 
 			x = true;
 		}else {

@@ -662,7 +662,7 @@ public class ResortDetails extends Fragment {
                 if (progressDialog != null)
                     progressDialog.dismiss();
 
-                Toast.makeText(getActivity(), permissions[0] + " permission denied",
+                Toast.makeText(getActivity(), (permissions.length > 0 ? permissions[0] : "") + " permission denied",
                         Toast.LENGTH_SHORT).show();
             }
         }else{
@@ -675,6 +675,9 @@ public class ResortDetails extends Fragment {
 
     private void SaveImage(Bitmap finalBitmap, String img) {
         System.out.println("ssssssssssssssssssssssssssssssssss" + img);
+        // A failed download leaves the bitmap null: nothing is saved, so the next load fetches it
+        // again.
+        if (finalBitmap == null) return;
         String root = Environment.getExternalStorageDirectory().toString();
         File myDir = new File(root + "/VenueGallery");
         if (!myDir.exists())

@@ -98,6 +98,8 @@ public class Testvr extends Activity {
                                     feedItem.setImagePath(vv.getString("image_path"));
                                     feedItem.setImageName(vv.getString("imagename"));
                                     feedItem.setResortName(vv.getString("resortname"));
+                                    ims.add(vv.getString("image_path"));
+                                    nms.add(vv.getString("imagename"));
 
                                         ndloadList.add(feedItem);
 
@@ -109,8 +111,8 @@ public class Testvr extends Activity {
 
 
                             }
-                            // load() walks ims and nms, which nothing here fills, so its loop does
-                            // not run; it still sets the adapter and dismisses the dialog.
+                            // load() downloads the images of ims and nms not yet stored, then
+                            // sets the adapter and dismisses the dialog.
                             load();
 
                         } catch (JSONException e) {
@@ -201,6 +203,9 @@ public class Testvr extends Activity {
 
     private void SaveImage(Bitmap finalBitmap,String name) {
         System.out.println("ssssssssssssssssssssssssssssssssss"+name);
+        // A failed download leaves the bitmap null: nothing is saved, so the next load fetches it
+        // again.
+        if (finalBitmap == null) return;
 
         String root = Environment.getExternalStorageDirectory().toString();
         File myDir = new File(root + "/CountryClub");
@@ -215,6 +220,8 @@ public class Testvr extends Activity {
         // Always saved as JPEG with a .jpg name, whatever the source format was.
         String fname = name + ".jpg";
         File file = new File (myDir, fname);
+        // A name that leaves the CountryClub folder is not saved.
+        if (!VenueDetails.isInsideDir(myDir, file)) return;
         if (file.exists()) file.delete ();
         try {
             FileOutputStream out = new FileOutputStream(file);
@@ -243,7 +250,7 @@ public class Testvr extends Activity {
         protected String doInBackground(String... args) {
             try {
                 System.out.println("uuuuuuuuuuuuuuuuuuuuuuuuuuuuu"+args[0]);
-                // On failure the error is ignored and bitmap stays null, so SaveImage gets null.
+                // On failure the error is ignored and bitmap stays null, so SaveImage saves nothing.
                 bitmap = BitmapFactory.decodeStream(new URL(args[0]).openConnection().getInputStream());
             } catch (Exception e) {
 

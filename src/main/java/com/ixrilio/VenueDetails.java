@@ -802,7 +802,7 @@ public class VenueDetails extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if(requestCode == READ_CONTACTS_PERMISSIONS_REQUEST){
             // Only a single granted permission counts. An empty result, such as a cancelled
-            // request, takes the denied branch, which reads permissions[0].
+            // request, takes the denied branch, which names no permission then.
             if(grantResults.length == 1 &&  grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 System.out.println("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa"+permissions[0]);
                 Toast.makeText(getActivity(),permissions[0]+"permission granted",Toast.LENGTH_SHORT).show();
@@ -843,7 +843,7 @@ public class VenueDetails extends Fragment {
                 }
 
             } else{
-                Toast.makeText(getActivity(),permissions[0]+" permission denied",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),(permissions.length > 0 ? permissions[0] : "")+" permission denied",Toast.LENGTH_SHORT).show();
             }
         }
         else{
@@ -855,6 +855,9 @@ public class VenueDetails extends Fragment {
     private void SaveImage(Bitmap finalBitmap,String name1) {
         System.out.println("ssssssssssssssssssssssssssssssssss"+name1);
 
+        // A failed download leaves the bitmap null: nothing is saved, so the next load fetches it
+        // again.
+        if (finalBitmap == null) return;
           String root = Environment.getExternalStorageDirectory().toString();
         File myDir = new File(root +"/VenueGallery");
         if(myDir.exists())
@@ -873,8 +876,6 @@ public class VenueDetails extends Fragment {
         }
         // Any existing file with that name is removed, so the new download replaces it.
         if (file.exists ()) file.delete ();
-        // If the download failed, finalBitmap is null and compress throws. The catch below absorbs
-        // that, so no file is written and no scan is broadcast.
         try {
             FileOutputStream out = new FileOutputStream(file);
             // Quality 100 is the maximum JPEG quality, giving the least compression loss.
@@ -899,7 +900,7 @@ public class VenueDetails extends Fragment {
      * "/sdcard/VenueGallery/". If the path cannot be resolved, the result is false and nothing is
      * saved.
      */
-    private static boolean isInsideDir(File dir, File file) {
+    static boolean isInsideDir(File dir, File file) {
         try {
             String base = dir.getCanonicalPath() + File.separator;
             return file.getCanonicalPath().startsWith(base);

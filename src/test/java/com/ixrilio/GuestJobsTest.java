@@ -219,7 +219,7 @@ public class GuestJobsTest {
     }
 
     @Test
-    public void eventsWithoutNetwork() throws Exception {
+    public void eventsAndOfflinePayWithoutNetwork() throws Exception {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "9");
         try {
@@ -241,6 +241,19 @@ public class GuestJobsTest {
         main.displayView(2);
         assertTrue(shown() instanceof Event4);
         assertEquals("Events", main.getSupportActionBar().getTitle());
+
+        // Offline, the pay form gets no cities to choose from, so it is not confirmed. (The
+        // looper is left alone: the offline snackbar's animation needs the old support library.)
+        main.displayView(1);
+        main.getSupportFragmentManager().executePendingTransactions();
+        type(R.id.offpay_name, "Meera Nair");
+        type(R.id.offpay_mobile, "9800000009");
+        type(R.id.offpay_email, "meera@mail.example");
+        type(R.id.offpay_amt, "100");
+        main.findViewById(R.id.offpay_submit).performClick();
+        assertEquals("select city", ShadowToast.getTextOfLatestToast());
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof OfflinePay);
     }
 
     LocateUs.VenueList tab(int position) {
@@ -313,6 +326,10 @@ public class GuestJobsTest {
         WebView menu = (WebView) ShadowDialog.getLatestDialog().findViewById(R.id.webView);
         assertEquals("http://docs.google.com/gview?embedded=true&url=http://www.resorts.example/club/admin/menu/begumpet_menu.pdf",
                 shadowOf(menu).getLastLoadedUrl());
+
+        // A permission request cut short answers with empty arrays, and is told as denied.
+        shown().onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertEquals(" permission denied", ShadowToast.getTextOfLatestToast());
 
         main.findViewById(R.id.vd_event).performClick();
         assertTrue(shown() instanceof Event4);
