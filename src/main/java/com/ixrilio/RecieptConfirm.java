@@ -176,22 +176,43 @@ public class RecieptConfirm extends Fragment {
                         failure = j.getString("status");
 
                         if (!failure.equals("failure")) {
-                            String apikey = apiKey.getApiKey();
-                            RestService rs = new RestService(URL);
-                            Log.d("recp", mihpayid);
-                            rs.addHeader("Authorization", apikey);
-                            rs.addParam("bankcode", bankcode);
-                            rs.addParam("mihpayid", mihpayid);
-                            rs.addParam("txnid", trid);
-                            rs.addParam("PG_TYPE", pgType);
-                            rs.addParam("productinfo", payTwrd);
-                            rs.addParam("amount", sh.getAmt());
-                            rs.addParam("addedOn", uh.getDate4(addedOn));
-                            dbh.insertStatus(URL);
-                            rs.execute(RestService.RequestMethod.POST);
-                            response = rs.getResponse();
-                            System.out.println(response);
-                            dbh.updateStatus(URL, 1, response);
+                            // The receipt is recorded off the main thread; the view is filled and
+                            // the dialog closed when the record's answer is back.
+                            new AsyncTask<Void, Void, String>() {
+                                @Override
+                                protected String doInBackground(Void... voids) {
+                                    try {
+                                        String apikey = apiKey.getApiKey();
+                                        RestService rs = new RestService(URL);
+                                        Log.d("recp", mihpayid);
+                                        rs.addHeader("Authorization", apikey);
+                                        rs.addParam("bankcode", bankcode);
+                                        rs.addParam("mihpayid", mihpayid);
+                                        rs.addParam("txnid", trid);
+                                        rs.addParam("PG_TYPE", pgType);
+                                        rs.addParam("productinfo", payTwrd);
+                                        rs.addParam("amount", sh.getAmt());
+                                        rs.addParam("addedOn", uh.getDate4(addedOn));
+                                        dbh.insertStatus(URL);
+                                        rs.execute(RestService.RequestMethod.POST);
+                                        String response = rs.getResponse();
+                                        System.out.println(response);
+                                        dbh.updateStatus(URL, 1, response);
+                                        return response;
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                    return null;
+                                }
+
+                                @Override
+                                protected void onPostExecute(String response) {
+                                    if (response != null)
+                                        loadView(response);
+                                    pDialog.dismiss();
+                                }
+                            }.execute();
+                            return;
                         }
                     } else {
                         ((MainCommunicator) mActivity).switchActivity(0);
