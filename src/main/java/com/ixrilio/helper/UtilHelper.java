@@ -31,14 +31,21 @@ public class UtilHelper {
 		date=new Date();
 		String currentDate=sdf.format(date);
 		
-		// Orders the two strings by their characters, not by calendar time. Returns 1 when today's
-		// text sorts after givenDate, 2 when before, 0 when equal.
-		if(currentDate.compareTo(givenDate) > 0){
-			n = 1;
-		} else if (currentDate.compareTo(givenDate) < 0) {
-			n = 2;
-		} else if (currentDate.compareTo(givenDate) == 0) {
-			n = 0;
+		// Orders the two days by calendar time. Returns 1 when today is after givenDate, 2 when
+		// before, 0 when the same day. If givenDate cannot be parsed, n keeps its last value.
+		try
+		{
+			if(sdf.parse(currentDate).compareTo(sdf.parse(givenDate)) > 0){
+				n = 1;
+			} else if (sdf.parse(currentDate).compareTo(sdf.parse(givenDate)) < 0) {
+				n = 2;
+			} else if (sdf.parse(currentDate).compareTo(sdf.parse(givenDate)) == 0) {
+				n = 0;
+			}
+		}
+		catch(ParseException e)
+		{
+			e.printStackTrace();
 		}
 		return n;
 	}
