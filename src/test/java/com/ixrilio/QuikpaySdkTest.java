@@ -3,6 +3,7 @@ package com.ixrilio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,14 +19,17 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.brarotro.qwcore.QWSDK;
+import com.brarotro.qwcore.pojo.QWException;
 import com.brarotro.qwcore.helper.AjaxHelper;
 import com.brarotro.qwcore.pojo.common.BaseRequest;
 import com.brarotro.qwcore.pojo.request.cards.AllCardsRequest;
+import com.brarotro.qwcore.pojo.request.payment.DropPaymentRequest;
 import com.brarotro.qwcore.pojo.request.payment.PaymentUsingNewPaymentCardRequest;
 import com.brarotro.qwcore.pojo.request.payment.RechargePrepaidCardUsingNetBankingRequest;
 import com.brarotro.qwcore.pojo.response.common.PrepaidCard;
 import com.brarotro.qwsdkui.R;
 import com.brarotro.qwsdkui.core.Globals_;
+import com.brarotro.qwsdkui.helper.PaymentHelper;
 import com.brarotro.qwsdkui.helper.Validator;
 import com.brarotro.qwsdkui.model.QWParams;
 import com.brarotro.qwsdkui.ui.activity.CardViewActivity_;
@@ -41,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -164,16 +169,7 @@ public class QuikpaySdkTest {
 
     @Test
     public void aDeclinedRechargeIsToldOnTheSavedCards() throws Exception {
-        CardViewActivity_ cards = choosePaymentMethod("80");
-        View banks = child(cards, 2);
-        banks.findViewById(R.id.bankAxis_qwuilib).performClick();
-        banks.findViewById(R.id.netbanking_qwuilib).performClick();
-        twoFactor(cards, true);
-        CardViewActivity_ saved = savedCardsAfterPayment(cards);
-
-        View prepaid = child(saved, 0);
-        ((TextView) prepaid.findViewById(R.id.ccv_amount_appcompateditext_qwuilib)).setText("200");
-        prepaid.findViewById(R.id.button_pay_qwuilib).performClick();
+        CardViewActivity_ saved = savedCardsAskingForARecharge("80", "200");
         CardViewActivity_ recharge = loaded((CardViewActivity_) open(saved));
         View rechargeBanks = child(recharge, 2);
         rechargeBanks.findViewById(R.id.bankKotak_qwuilib).performClick();
@@ -182,6 +178,31 @@ public class QuikpaySdkTest {
         handBack(saved, recharge);
         assertFalse(saved.isFinishing());
         assertEquals("Recharge failed", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backingOutOfARechargesBankPageDropsTheRecharge() throws Exception {
+        CardViewActivity_ saved = savedCardsAskingForARecharge("70", "300");
+        CardViewActivity_ recharge = loaded((CardViewActivity_) open(saved));
+        View rechargeBanks = child(recharge, 2);
+        rechargeBanks.findViewById(R.id.bankKotak_qwuilib).performClick();
+        rechargeBanks.findViewById(R.id.netbanking_qwuilib).performClick();
+        await(() -> shadowOf(recharge).peekNextStartedActivityForResult() != null);
+        Activity web = open(recharge);
+        String url = shadowOf((WebView) web.findViewById(R.id.webView_qwuilib)).getLastLoadedUrl();
+        ShadowLog.reset();
+        web.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !ShadowLog.getLogsForTag(PaymentHelper.class.getName()).isEmpty());
+        // The SDK dropped the recharge, so it can be dropped no more.
+        DropPaymentRequest drop = signed(new DropPaymentRequest());
+        drop.setId(url.substring(url.lastIndexOf('/') + 1));
+        try {
+            new QWSDK().dropPayment(drop);
+            fail("the recharge was not dropped");
+        } catch (QWException expected) {
+        }
     }
 
     @Test
@@ -359,6 +380,20 @@ public class QuikpaySdkTest {
         Intent result = shadowOf(web).getResultIntent();
         handBack(cards, web);
         return result;
+    }
+
+    /** A bill paid by net banking, then the saved cards shown after it, asked to recharge the prepaid card by amount. */
+    CardViewActivity_ savedCardsAskingForARecharge(String bill, String amount) throws Exception {
+        CardViewActivity_ cards = choosePaymentMethod(bill);
+        View banks = child(cards, 2);
+        banks.findViewById(R.id.bankAxis_qwuilib).performClick();
+        banks.findViewById(R.id.netbanking_qwuilib).performClick();
+        twoFactor(cards, true);
+        CardViewActivity_ saved = savedCardsAfterPayment(cards);
+        View prepaid = child(saved, 0);
+        ((TextView) prepaid.findViewById(R.id.ccv_amount_appcompateditext_qwuilib)).setText(amount);
+        prepaid.findViewById(R.id.button_pay_qwuilib).performClick();
+        return saved;
     }
 
     /** From the payment method screen back through the SDK; after a card payment the SDK shows the saved cards. */

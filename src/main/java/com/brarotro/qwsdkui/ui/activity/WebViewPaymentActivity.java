@@ -222,7 +222,8 @@ public class WebViewPaymentActivity extends BaseActivity {
     }
 
     public void processdroppedPayment() {
-        PaymentHelper_.getInstance_(getApplicationContext()).droppedPayment(mPaymentid, qwParams, this);
+        // A recharge is dropped by its recharge id, as sendAbort reports it.
+        PaymentHelper_.getInstance_(getApplicationContext()).droppedPayment("recharge".equalsIgnoreCase(mAction) ? mRechargeid : mPaymentid, qwParams, this);
     }
 
     private void sendAbort(int code, String msg, String status) {
