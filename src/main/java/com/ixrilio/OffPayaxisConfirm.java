@@ -184,7 +184,8 @@ public class OffPayaxisConfirm extends Fragment {
         if(!crncy.equals("INR"))
         {
             // This blocks the main thread until the conversion task finishes. On any failure the
-            // result is null or "", and parsing it in onCreateView then throws.
+            // result is null, and onCreateView shows the network-error dialog ("" only when the
+            // wait is interrupted).
             camt=getConvertedAmt(amt,crncy);
 
         }else{
@@ -220,7 +221,12 @@ public class OffPayaxisConfirm extends Fragment {
             amountlayout.setVisibility(View.GONE);
         } else {
 
-            // add the fixed charges to the amount
+            // add the fixed charges to the amount; a conversion that failed leaves no amount, and
+            // the network-error dialog is shown instead
+            if (camt == null) {
+                adb.show();
+                return view;
+            }
             if (!chargesAdded) {
                 camt=String.valueOf(Double.valueOf(Double.parseDouble(camt))+172);
                 chargesAdded = true;
