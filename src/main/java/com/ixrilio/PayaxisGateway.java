@@ -2,6 +2,7 @@ package com.ixrilio;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.webkit.WebChromeClient;
@@ -103,7 +104,10 @@ public class PayaxisGateway extends AppCompatActivity {
             if (url.contains("http://payportal.example/memberapp/axis_responce.php")) {
                 System.out.println("uuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuu"+url);
                 view.stopLoading();
-                Toast.makeText(getApplicationContext(), "paysuccess", Toast.LENGTH_LONG).show();
+                // The gateway's return address carries its answer; only an approved one ("0") is
+                // told as a success. The receipt screen asks the club server either way.
+                if ("0".equals(Uri.parse(url).getQueryParameter("vpc_TxnResponseCode")))
+                    Toast.makeText(getApplicationContext(), "paysuccess", Toast.LENGTH_LONG).show();
                 final Intent tran_data = new Intent();
                 tran_data.putExtra("TRANID", url);
                 setResult(1, tran_data);

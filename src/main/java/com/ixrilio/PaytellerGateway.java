@@ -2,6 +2,7 @@ package com.ixrilio;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.webkit.WebChromeClient;
@@ -114,7 +115,10 @@ public class PaytellerGateway extends AppCompatActivity {
             if (url.contains("http://club.example/gatewayapp/axis_responce.php")) {
                 System.out.println("uuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuuu" +url);
                 view.stopLoading();
-                Toast.makeText(getApplicationContext(), "paysuccess", Toast.LENGTH_LONG).show();
+                // The gateway's return address carries its answer; only an approved one ("0") is
+                // told as a success. The receipt screen asks the club server either way.
+                if ("0".equals(Uri.parse(url).getQueryParameter("vpc_TxnResponseCode")))
+                    Toast.makeText(getApplicationContext(), "paysuccess", Toast.LENGTH_LONG).show();
                 Intent i = new Intent();
                 i.putExtra("TRANID", url);
                 setResult(RESULT_FIRST_USER, i);
