@@ -147,6 +147,12 @@ public class GuestJobsTest {
 
     @Test
     public void offlinePayUnpaidAtTheGatewayIsToldAndGoesHome() throws Exception {
+        // The form left while its cities load: the fetch still ends, closing its dialog.
+        main.findViewById(R.id.button2).performClick();
+        main.displayView(0);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shown() instanceof MainFrag);
+
         gateway(offlinePayToGateway());
         waitFor(() -> shown() instanceof MainFrag);
         assertEquals("Your payment is Unsuccessful", ShadowToast.getTextOfLatestToast());
