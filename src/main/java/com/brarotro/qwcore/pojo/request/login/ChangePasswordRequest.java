@@ -16,17 +16,23 @@ public class ChangePasswordRequest extends BaseRequest {
     String password;
 
     /**
-     * The five-argument base constructor takes transactionId first, so the argument order here
-     * differs from the order passed to super.
+     * No base constructor takes the CRN, platform or transaction id, so each value is set on the
+     * field that its name gives.
      */
     public ChangePasswordRequest(String crnNumber, String platform, String partnerId, String passphrase, String transactionId, String new_password, String password) {
-        super(transactionId, crnNumber, platform, partnerId, passphrase);
+        setCrnnumber(crnNumber);
+        setPlatform(platform);
+        setPartnerid(partnerId);
+        setPassphrase(passphrase);
+        setTransactionId(transactionId);
         this.new_password = new_password;
         this.password = password;
     }
 
     public ChangePasswordRequest(String crnNumber, String platform, String partnerId, String new_password, String password) {
-        super(crnNumber, platform, partnerId);
+        setCrnnumber(crnNumber);
+        setPlatform(platform);
+        setPartnerid(partnerId);
         this.new_password = new_password;
         this.password = password;
     }
