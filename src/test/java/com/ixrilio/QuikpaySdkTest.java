@@ -19,8 +19,8 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.brarotro.qwcore.QWSDK;
-import com.brarotro.qwcore.pojo.QWException;
 import com.brarotro.qwcore.helper.AjaxHelper;
+import com.brarotro.qwcore.pojo.QWException;
 import com.brarotro.qwcore.pojo.common.BaseRequest;
 import com.brarotro.qwcore.pojo.request.cards.AllCardsRequest;
 import com.brarotro.qwcore.pojo.request.payment.DropPaymentRequest;

@@ -35,11 +35,12 @@ public class UtilHelper {
 		// before, 0 when the same day. If givenDate cannot be parsed, n keeps its last value.
 		try
 		{
-			if(sdf.parse(currentDate).compareTo(sdf.parse(givenDate)) > 0){
+			int order = sdf.parse(currentDate).compareTo(sdf.parse(givenDate));
+			if(order > 0){
 				n = 1;
-			} else if (sdf.parse(currentDate).compareTo(sdf.parse(givenDate)) < 0) {
+			} else if (order < 0) {
 				n = 2;
-			} else if (sdf.parse(currentDate).compareTo(sdf.parse(givenDate)) == 0) {
+			} else if (order == 0) {
 				n = 0;
 			}
 		}
