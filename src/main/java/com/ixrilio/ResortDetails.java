@@ -196,7 +196,8 @@ public class ResortDetails extends Fragment {
             @Override
             public void onResponse(JSONObject response) {
                 System.out.println(response.toString());
-                loadView(response);
+                // A screen left before the answer, as on rotation, has no view to fill.
+                if (getView() != null) loadView(response);
             }
         }, new Response.ErrorListener() {
             @Override

@@ -216,10 +216,12 @@ public class VenueDetails extends Fragment {
 
                         System.out.println(response.toString());
 
-                        loadView(response);
+                        // A screen left before the answer has no view to fill; the answer is
+                        // still kept below.
+                        if (getView() != null) loadView(response);
                         // Each venue has its own preferences file, named by its id. This lets the
                         // error path fall back to the last good response for that venue.
-                        SharedPreferences shared = getActivity().getSharedPreferences(String.valueOf(vid), getActivity().MODE_PRIVATE);
+                        SharedPreferences shared = mActivity.getSharedPreferences(String.valueOf(vid), mActivity.MODE_PRIVATE);
                         SharedPreferences.Editor editor = shared.edit();
                         editor.putString("venuedatail", response.toString());
                         editor.commit();
@@ -233,6 +235,8 @@ public class VenueDetails extends Fragment {
                         System.out.println(error.toString());
                         Logs.toastErrorMsg(mActivity, error);
                         pDialog.dismiss();
+                        // A screen left before the error has nothing to show it on.
+                        if (getView() == null) return;
                         // fall back to the last cached response for this venue
                         SharedPreferences shared = getActivity().getSharedPreferences(String.valueOf(vid), getActivity().MODE_PRIVATE);
 

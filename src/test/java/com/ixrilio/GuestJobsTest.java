@@ -298,9 +298,18 @@ public class GuestJobsTest {
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.img_layout)).getChildCount());
     }
 
+    private void leftBeforeItsAnswer(int venue) {
+        main.showVenueDetails(venue);
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.getSupportFragmentManager().popBackStackImmediate();
+    }
+
     @Test
     public void venueDetailsCallMailDirectionsMenuAndEvents() throws Exception {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION);
+        // Left before its answer, the venue fills nothing and keeps the answer for an offline visit.
+        leftBeforeItsAnswer(23);
+        waitFor(() -> main.getSharedPreferences("23", 0).contains("venuedatail"));
         main.showVenueDetails(23);
         waitFor(() -> text(R.id.venue_name).equals("Country Club Begumpet"));
         assertEquals("Hyderabad", text(R.id.venue_city));
@@ -384,6 +393,10 @@ public class GuestJobsTest {
 
     @Test
     public void aVenueTheServerDoesNotKnowShowsTheNetworkErrorDialog() throws Exception {
+        // Left before the error, the venue shows no dialog.
+        leftBeforeItsAnswer(99);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()));
         main.showVenueDetails(99);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.nwerror) != null);

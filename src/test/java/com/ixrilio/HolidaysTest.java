@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrilio.helper.DBHelper;
 
+import com.ixrilio.network.VolleySingleton;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -257,6 +259,14 @@ public class HolidaysTest {
         final RecyclerView list = shown().getView().findViewById(R.id.venue_recycle);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
+        // Left before its answer, as on rotation, the details screen fills nothing.
+        final boolean[] answered = {false};
+        VolleySingleton.getInstance().getRequestQueue().addRequestFinishedListener(r -> answered[0] |= r.getUrl().contains("resortdetails"));
+        row(list, 0).findViewById(R.id.more).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        waitFor(() -> answered[0]);
+        assertTrue(answered[0]);
         row(list, 0).findViewById(R.id.more).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shown() instanceof ResortDetails);
