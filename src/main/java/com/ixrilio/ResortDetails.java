@@ -727,7 +727,9 @@ public class ResortDetails extends Fragment {
             sddir.mkdirs();
 
         File files = new File(root, d);
-        for (File f : files.listFiles()) {
+        // listFiles() returns null if the folder cannot be listed; nothing is stored then.
+        final File[] stored = files.listFiles() != null ? files.listFiles() : new File[0];
+        for (File f : stored) {
             if (f.isFile()) {
                 String name = f.getName();
                 fname.add(name);
@@ -738,9 +740,9 @@ public class ResortDetails extends Fragment {
         new Thread(new Runnable() {
             public void run() {
                 for (int k = 0; k < ims.size(); k++) {
-                    if (sddir.listFiles().length == 0) {
+                    if (stored.length == 0) {
                         fetchImage(ims.get(k), nms.get(k));
-                        System.out.println("********************************" + sddir.listFiles().length);
+                        System.out.println("********************************" + stored.length);
                     } else {
                         System.out.println("yyyyyyyyyyyyyyyyyyyyyyyyyyyyy" + fname);
                         if (fname.contains(nms.get(k) + ".jpg") || fname.contains(nms.get(k) + ".png") || fname.contains(nms.get(k) + ".jpeg")) {

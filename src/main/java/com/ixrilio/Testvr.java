@@ -168,13 +168,13 @@ public class Testvr extends Activity {
         }
 
             for(int k=0;k<ims.size();k++){
-                if(dir.listFiles().length==0) {
+                if(fileList.length==0) {
                     Citys city = new Citys();
                     // get() blocks the calling main thread until the download finishes, but
                     // onPostExecute runs on the main thread after get returns.
                     city.execute(ims.get(k), nms.get(k)).get();
 
-                    System.out.println("********************************" + dir.listFiles().length);
+                    System.out.println("********************************" + fileList.length);
                 }else{
                     System.out.println("yyyyyyyyyyyyyyyyyyyyyyyyyyyyy"+fname);
 

@@ -922,6 +922,8 @@ public class VenueDetails extends Fragment {
             fs.mkdirs();
         }
                 File[] files = fs.listFiles();
+        // listFiles() returns null if the folder cannot be listed; nothing is stored then.
+        if (files == null) files = new File[0];
 
         for(File file : files)
         {
@@ -935,7 +937,7 @@ public class VenueDetails extends Fragment {
         for(int i=0;i<ims.size();i++) {
             // While the folder is still empty, every image is fetched without consulting fname.
             // Once the folder has files, the name is compared against the snapshot taken above.
-            if (fs.listFiles().length==0) {
+            if (files.length==0) {
                 Citys ct = new Citys();
 
 
@@ -943,7 +945,7 @@ public class VenueDetails extends Fragment {
                 // written later, in onPostExecute on the main thread, so it may not be on disk yet
                 // when the next iteration runs.
                 ct.execute(ims.get(i), nms.get(i)).get();
-                System.out.println("********************************"+fs.listFiles().length);
+                System.out.println("********************************"+files.length);
             } else {
                 System.out.println("yyyyyyyyyyyyyyyyyyyyyyyyyyyyy"+fname);
                 // An image counts as present if a file with its name plus .jpg, .png or .jpeg

@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.webkit.WebView;
 import android.net.ConnectivityManager;
+import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -296,6 +298,16 @@ public class GuestJobsTest {
         main.findViewById(R.id.vd_vr).performClick();
         waitFor(() -> shown() instanceof DisplayView);
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.img_layout)).getChildCount());
+
+        // A gallery folder that cannot be listed (a file stands in its place) saves and shows none.
+        File gallery = new File(Environment.getExternalStorageDirectory(), "VenueGallery");
+        for (File f : gallery.listFiles()) f.delete();
+        assertTrue(gallery.delete() && gallery.createNewFile());
+        main.getSupportFragmentManager().popBackStackImmediate();
+        waitFor(() -> text(R.id.venue_name).equals("Country Club Goa"));
+        main.findViewById(R.id.vd_vr).performClick();
+        waitFor(() -> shown() instanceof DisplayView);
+        assertTrue(main.findViewById(R.id.vr_empty).isShown());
     }
 
     private void leftBeforeItsAnswer(int venue) {
