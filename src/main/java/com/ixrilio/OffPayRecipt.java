@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.preference.PreferenceManager;
@@ -84,7 +85,6 @@ public class OffPayRecipt extends Fragment {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		// The club server post runs on the main thread, as RestService is called elsewhere.
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 		StrictMode.setThreadPolicy(policy);
 		adb = new Dialog(mActivity);
@@ -207,7 +207,7 @@ public class OffPayRecipt extends Fragment {
 	 * when the club server accepts it.
 	 */
 	private void postOffPayment() {
-		RestService restService = new RestService(URL);
+		final RestService restService = new RestService(URL);
 		restService.addParam("bankcode", bankcode);
 		restService.addParam("mihpayid", mihpayid);
 		restService.addParam("txnid", trid);
@@ -224,32 +224,50 @@ public class OffPayRecipt extends Fragment {
 		restService.addParam("paidAmt", String.valueOf(amt));
 		if (!isMain)
 			restService.addParam("main", "yes");
-		try {
-			dbh.insertStatus(URL);
-			restService.execute(RestService.RequestMethod.POST);
-			String response = restService.getResponse();
-			dbh.updateStatus(URL, 1, response);
-			JSONObject serJsonObj = (JSONObject) new JSONTokener(response).nextValue();
-			Toast.makeText(mActivity, serJsonObj.getString("message"), Toast.LENGTH_LONG).show();
-			if (!serJsonObj.getBoolean("error")) {
-				((MyTextView) mActivity.findViewById(R.id.rc_name)).setText(sp.getString("offPayName", "offPayName"));
-				((MyTextView) mActivity.findViewById(R.id.rc_mobile)).setText(sp.getString("offPayMobile", "offPayMobile"));
-				((MyTextView) mActivity.findViewById(R.id.rc_email)).setText(sp.getString("offPayEmail", "offPayEmail"));
-				((MyTextView) mActivity.findViewById(R.id.rc_trnsid)).setText(mihpayid);
-				((MyTextView) mActivity.findViewById(R.id.rc_twrd)).setText(payTwrd);
-				((MyTextView) mActivity.findViewById(R.id.rc_amt)).setText(sp.getString("offPayAmt", "offPayAmt") + " " + sp.getString("offPayCrncy", "offPayCrncy"));
-				((MyTextView) mActivity.findViewById(R.id.rc_recp_date)).setText(uh.getDate3(recpDate));
-				((MyTextView) mActivity.findViewById(R.id.rc_memNo)).setText(sp.getString("offPayMemNo", "offPayMemNo"));
-				((MyTextView) mActivity.findViewById(R.id.rc_unicode)).setText(serJsonObj.getString("unique"));
-				((MyTextView) mActivity.findViewById(R.id.rc_unicode)).setVisibility(View.VISIBLE);
-				((MyTextView) mActivity.findViewById(R.id.tvOfpC)).setVisibility(View.VISIBLE);
-				((LinearLayout) mActivity.findViewById(R.id.paycnfrm)).setVisibility(View.VISIBLE);
-				((LinearLayout) mActivity.findViewById(R.id.offpay)).setVisibility(View.VISIBLE);
-				dbh.clrPay(Trxid);
+		// The receipt is recorded off the main thread; the view is filled when the answer is back.
+		new AsyncTask<Void, Void, String>() {
+			@Override
+			protected String doInBackground(Void... voids) {
+				try {
+					dbh.insertStatus(URL);
+					restService.execute(RestService.RequestMethod.POST);
+					String response = restService.getResponse();
+					dbh.updateStatus(URL, 1, response);
+					return response;
+				} catch (Exception e) {
+					e.printStackTrace();
+					return null;
+				}
 			}
-		} catch (Exception e) {
-			e.printStackTrace();
-			adb.show();
-		}
+
+			@Override
+			protected void onPostExecute(String response) {
+				// A screen left before the answer has no view to fill.
+				if (getView() == null) return;
+				try {
+					JSONObject serJsonObj = (JSONObject) new JSONTokener(response).nextValue();
+					Toast.makeText(mActivity, serJsonObj.getString("message"), Toast.LENGTH_LONG).show();
+					if (!serJsonObj.getBoolean("error")) {
+						((MyTextView) mActivity.findViewById(R.id.rc_name)).setText(sp.getString("offPayName", "offPayName"));
+						((MyTextView) mActivity.findViewById(R.id.rc_mobile)).setText(sp.getString("offPayMobile", "offPayMobile"));
+						((MyTextView) mActivity.findViewById(R.id.rc_email)).setText(sp.getString("offPayEmail", "offPayEmail"));
+						((MyTextView) mActivity.findViewById(R.id.rc_trnsid)).setText(mihpayid);
+						((MyTextView) mActivity.findViewById(R.id.rc_twrd)).setText(payTwrd);
+						((MyTextView) mActivity.findViewById(R.id.rc_amt)).setText(sp.getString("offPayAmt", "offPayAmt") + " " + sp.getString("offPayCrncy", "offPayCrncy"));
+						((MyTextView) mActivity.findViewById(R.id.rc_recp_date)).setText(uh.getDate3(recpDate));
+						((MyTextView) mActivity.findViewById(R.id.rc_memNo)).setText(sp.getString("offPayMemNo", "offPayMemNo"));
+						((MyTextView) mActivity.findViewById(R.id.rc_unicode)).setText(serJsonObj.getString("unique"));
+						((MyTextView) mActivity.findViewById(R.id.rc_unicode)).setVisibility(View.VISIBLE);
+						((MyTextView) mActivity.findViewById(R.id.tvOfpC)).setVisibility(View.VISIBLE);
+						((LinearLayout) mActivity.findViewById(R.id.paycnfrm)).setVisibility(View.VISIBLE);
+						((LinearLayout) mActivity.findViewById(R.id.offpay)).setVisibility(View.VISIBLE);
+						dbh.clrPay(Trxid);
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+					adb.show();
+				}
+			}
+		}.execute();
 	}
 }
