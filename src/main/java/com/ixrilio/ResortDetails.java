@@ -459,6 +459,9 @@ public class ResortDetails extends Fragment {
                             new Response.Listener<String>() {
                                 @Override
                                 public void onResponse(String response) {
+                                    // A screen left before the answer, as on rotation, neither
+                                    // asks for storage nor opens the VR view.
+                                    if (getView() == null) return;
                                     System.out.println("rrrrrrrrrrrrrrrrrrrrrrrrrrrrrrr" + response);
 
                                     try {
@@ -484,6 +487,7 @@ public class ResortDetails extends Fragment {
                             }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            if (getView() == null) return;
                             error.printStackTrace();
                             Toast.makeText(getActivity(),
                                     "Network is slow please try again",

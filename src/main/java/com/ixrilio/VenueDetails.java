@@ -596,6 +596,9 @@ public class VenueDetails extends Fragment {
                         @Override
                         public void onResponse(String response1) {
 
+                            // A screen left before the answer neither asks for storage nor
+                            // opens the VR view.
+                            if (getView() == null) return;
                             System.out.println("rrrrrrrrrrrrrrrrrrrrrrrrrrrrrrr" + response1);
                             JSONObject objt= null;
                             try {
@@ -630,6 +633,7 @@ public class VenueDetails extends Fragment {
 
                         @Override
                         public void onErrorResponse(VolleyError error)  {
+                            if (getView() == null) return;
                             error.printStackTrace();
                             Toast.makeText(getActivity(),"Network is slow please try again",Toast.LENGTH_LONG).show();
                             System.out.println("fffffffffffffffffffffffffffffffffffffffff");

@@ -308,6 +308,17 @@ public class GuestJobsTest {
         main.findViewById(R.id.vd_vr).performClick();
         waitFor(() -> shown() instanceof DisplayView);
         assertTrue(main.findViewById(R.id.vr_empty).isShown());
+
+        // Left before its VR list comes, the venue neither asks for storage nor opens the VR view.
+        main.getSupportFragmentManager().popBackStackImmediate();
+        waitFor(() -> text(R.id.venue_name).equals("Country Club Goa"));
+        main.findViewById(R.id.vd_vr).performClick();
+        main.getSupportFragmentManager().popBackStackImmediate();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(shown() instanceof LocateUs);
     }
 
     private void leftBeforeItsAnswer(int venue) {
