@@ -419,7 +419,7 @@ public class GuestJobsTest {
         // Left before the error, the venue shows no dialog.
         leftBeforeItsAnswer(99);
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         main.showVenueDetails(99);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.nwerror) != null);

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrilio.helper.DBHelper;
-
 import com.ixrilio.network.VolleySingleton;
 
 import org.junit.Before;
